@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Declares nothing; every member comes from RootComponent.
+ */
+public abstract class BaseComponent extends RootComponent {
+}

@@ -1,0 +1,33 @@
+package app.pages;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Shared lambda instances created once, when the class loads, and reused at every call site. Each
+ * one has its own fixed key and is created untracked.
+ */
+public abstract class ComposableSnippets {
+    /**
+     * The block instances are passed in unchanged. The classes behind them are used as they stand.
+     */
+    public static final ComposableLambda textPreviewLambda = ComposableLambdaKt.composableLambdaInstance(
+        -944461579, false, new androidx.compose.ui.text.d_2(29)
+    );
+
+    public static final ComposableLambda singleChoiceRowLambda = ComposableLambdaKt.composableLambdaInstance(
+        -783558877, false, new ScreenContentLambda(0)
+    );
+
+    public static final ComposableLambda whitelistTextLambda = ComposableLambdaKt.composableLambdaInstance(
+        -2069715192, false, new ScreenContentLambda(1)
+    );
+
+    public static final ComposableLambda selectionLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1864824136, false, new androidx.compose.foundation.text.selection.l_2(1)
+    );
+
+    public static final ComposableLambda contextMenuLambda = ComposableLambdaKt.composableLambdaInstance(
+        919414812, false, new androidx.compose.foundation.contextmenu.b_2(2)
+    );
+}

@@ -1,0 +1,44 @@
+package app.pages;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes LabelRow with the arguments it captured. This lets the row restart on its own when
+ * only its own state has changed.
+ */
+public final class LabelRowContent implements Function2 {
+    public final String label;
+    public final float weight;
+    public final u2.a_2 modifier;
+    public final Function1 onValueChange;
+    public final String subtitle;
+    public final int flags;
+
+    public LabelRowContent(String label, float weight, u2.a_2 modifier, Function1 onValueChange, String subtitle, int flags) {
+        this.label = label;
+        this.weight = weight;
+        this.modifier = modifier;
+        this.onValueChange = onValueChange;
+        this.subtitle = subtitle;
+        this.flags = flags;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
+        // Fails fast with a NullPointerException if the changed argument is null, even though its
+        // value is never read.
+        num.getClass();
+        // Setting bit 0 marks the call as a forced restart. The captured flags are then adjusted
+        // for the new pass.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        DpiSettingsActionsKt.LabelRow(this.label, this.weight, this.modifier, this.onValueChange, this.subtitle, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.pages;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Singleton content lambdas for the settings screen. Each ScreenContentLambda index selects a
+ * different body. The indices are not in declaration order, because 12 to 16 are declared before 7
+ * to 11. Reordering these fields therefore does not change which body a lambda runs. Only changing
+ * the index passed in does.
+ */
+public abstract class SettingsComposables {
+    public static final ComposableLambda settingsAppBarLambda = ComposableLambdaKt.composableLambdaInstance(
+        1209588266, false, new ScreenContentLambda(6)
+    );
+
+    /**
+     * Used as the icon of the settings back button in ScreenAppBarLambda kind 2.
+     */
+    public static final ComposableLambda settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1339200822, false, new ScreenContentLambda(12)
+    );
+
+    /**
+     * The menu and menu-item entries use b_2 indices 5 and 4. Those indices also have to differ
+     * from the ones used in the log and whitelist classes.
+     */
+    public static final ComposableLambda settingsMenuLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1340634361, false, new androidx.compose.foundation.contextmenu.b_2(5)
+    );
+
+    public static final ComposableLambda settingsSwitchLambda = ComposableLambdaKt.composableLambdaInstance(
+        2041067607, false, new ScreenContentLambda(13)
+    );
+
+    public static final ComposableLambda settingsRowLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1164110834, false, new ScreenContentLambda(14)
+    );
+
+    public static final ComposableLambda settingsSliderLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1939206385, false, new ScreenContentLambda(15)
+    );
+
+    public static final ComposableLambda settingsDialogLambda = ComposableLambdaKt.composableLambdaInstance(
+        1637319540, false, new ScreenContentLambda(16)
+    );
+
+    public static final ComposableLambda settingsCardLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1567858901, false, new ScreenContentLambda(7)
+    );
+
+    public static final ComposableLambda settingsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(
+        1952012844, false, new ScreenContentLambda(8)
+    );
+
+    public static final ComposableLambda settingsFooterLambda = ComposableLambdaKt.composableLambdaInstance(
+        379682411, false, new ScreenContentLambda(9)
+    );
+
+    public static final ComposableLambda settingsDividerLambda = ComposableLambdaKt.composableLambdaInstance(
+        -305248158, false, new ScreenContentLambda(10)
+    );
+
+    public static final ComposableLambda settingsToggleLambda = ComposableLambdaKt.composableLambdaInstance(
+        -2142730461, false, new ScreenContentLambda(11)
+    );
+
+    public static final ComposableLambda settingsMenuItemLambda = ComposableLambdaKt.composableLambdaInstance(
+        -90754745, false, new androidx.compose.foundation.contextmenu.b_2(4)
+    );
+}

@@ -1,0 +1,75 @@
+package app.pages
+
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import com.ralnoren.netrix.data.VpnState
+import com.ralnoren.netrix.native_.NfqueueService
+import com.ralnoren.netrix.vpn.BypassVpnService
+import launcher.ResultLauncher
+
+public class VpnToggleAction(
+        val state: VpnState,
+        val useNfqueue: Boolean,
+        val context: Context,
+        val permissionLauncher: ResultLauncher,
+        val running: MutableState<Boolean>,
+) : Function0<Unit> {
+    public override operator fun invoke() {
+        // Relies on VpnState declaration order: ordinals 0 and 3 start, and 1 and 2 stop.
+        // Reordering the enum swaps these actions.
+        when (state.ordinal) {
+            0, 3 ->
+                    if (useNfqueue) {
+                        // Marked running before the service has started, so the UI updates at
+                        // once.
+                        running.value = true
+                        // The VPN service is stopped before NfqueueService starts, so the two are
+                        // not started side by side from here.
+                        BypassVpnService.stop(context)
+                        val intent = Intent(context, NfqueueService::class.java)
+                        intent.action = "com.ralnoren.netrix.NFQUEUE_START"
+                        // From API 26 a service started this way must call startForeground within
+                        // the system time limit.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            context.startForegroundService(intent)
+                        } else {
+                            context.startService(intent)
+                        }
+                    } else {
+                        val prepare = VpnService.prepare(context)
+                        // A non-null intent means the user must still grant VPN permission.
+                        // running stays unchanged until the launcher's result is handled.
+                        if (prepare != null) {
+                            // VPN permission has not been granted yet
+                            permissionLauncher.launch(prepare)
+                        } else {
+                            running.value = true
+                            val intent2 = Intent(context, BypassVpnService::class.java)
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                context.startForegroundService(intent2)
+                            } else {
+                                context.startService(intent2)
+                            }
+                        }
+                    }
+            2, 1 ->
+                run {
+                    // Cleared immediately, without waiting for the service to stop.
+                    running.value = false
+                    if (useNfqueue) {
+                        val intent3 = Intent(context, NfqueueService::class.java)
+                        intent3.action = "com.ralnoren.netrix.NFQUEUE_STOP"
+                        context.startService(intent3)
+                    } else {
+                        val intent4 = Intent(context, BypassVpnService::class.java)
+                        intent4.action = "STOP"
+                        context.startService(intent4)
+                    }
+                }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

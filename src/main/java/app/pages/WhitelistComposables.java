@@ -1,0 +1,49 @@
+package app.pages;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Singleton content lambdas for the whitelist screen. The ScreenContentLambda indices 17 to 20 and
+ * the b_2 indices 6 to 9 each select one body.
+ */
+public abstract class WhitelistComposables {
+    public static final ComposableLambda whitelistTopBarLambda = ComposableLambdaKt.composableLambdaInstance(
+        1737610961, false, new ScreenContentLambda(17)
+    );
+
+    /**
+     * Despite its name, this lambda is the icon of the whitelist back button in the default branch
+     * of ScreenAppBarLambda.
+     */
+    public static final ComposableLambda whitelistFabLambda = ComposableLambdaKt.composableLambdaInstance(
+        456249905, false, new ScreenContentLambda(18)
+    );
+
+    public static final ComposableLambda whitelistMenuLambda = ComposableLambdaKt.composableLambdaInstance(
+        -132746310, false, new androidx.compose.foundation.contextmenu.b_2(6)
+    );
+
+    public static final ComposableLambda whitelistItemLambda = ComposableLambdaKt.composableLambdaInstance(
+        -1844626338, false, new androidx.compose.foundation.contextmenu.b_2(7)
+    );
+
+    /**
+     * The b_2 indices here continue on from those used in the settings class.
+     */
+    public static final ComposableLambda whitelistEmptyLambda = ComposableLambdaKt.composableLambdaInstance(
+        1908298998, false, new androidx.compose.foundation.contextmenu.b_2(8)
+    );
+
+    public static final ComposableLambda whitelistIconLambda = ComposableLambdaKt.composableLambdaInstance(
+        727285516, false, new ScreenContentLambda(19)
+    );
+
+    public static final ComposableLambda whitelistDialogLambda = ComposableLambdaKt.composableLambdaInstance(
+        908305714, false, new androidx.compose.foundation.contextmenu.b_2(9)
+    );
+
+    public static final ComposableLambda whitelistRowLambda = ComposableLambdaKt.composableLambdaInstance(
+        -443843777, false, new ScreenContentLambda(20)
+    );
+}

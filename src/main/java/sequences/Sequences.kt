@@ -1,0 +1,38 @@
+package sequences
+
+import androidx.lifecycle.n0_2
+
+object Sequences {
+    fun generateSequence(seed: Any?, nextFunction: (Any?) -> Any?): Sequence<Any?> {
+        // A null seed gives an empty sequence, and nextFunction is never called.
+        if (seed == null) {
+            return emptySequence()
+        }
+        return SequenceImpl(n0_2(seed, 1), nextFunction, 1)
+    }
+
+    fun asSequence(iterator: Iterator<Any?>): Sequence<Any?> {
+        // constrainOnce makes a second iterator() call throw IllegalStateException, because the
+        // wrapped iterator can only be consumed once.
+        return Sequence { iterator }.constrainOnce()
+    }
+
+    fun toList(sequence: Sequence<Any?>): List<Any?> {
+        val it = sequence.iterator()
+        // Zero or one item returns without allocating an ArrayList. Only the result for two or
+        // more items is an ArrayList.
+        if (!it.hasNext()) {
+            return emptyList()
+        }
+        val singleNonNull = it.next()
+        if (!it.hasNext()) {
+            return listOf(singleNonNull)
+        }
+        val constructedChapters = ArrayList<Any?>()
+        constructedChapters.add(singleNonNull)
+        while (it.hasNext()) {
+            constructedChapters.add(it.next())
+        }
+        return constructedChapters
+    }
+}
