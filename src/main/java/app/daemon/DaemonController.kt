@@ -1,6 +1,7 @@
 package app.daemon
 
 import android.util.Log
+import com.ralnoren.netrix.data.DpiSettings
 import kotlinx.coroutines.flow.SharingCommand
 import org.json.JSONObject
 
@@ -8,7 +9,7 @@ import org.json.JSONObject
  * Sends the start command with the current settings to the daemon.
  * Returns true if the daemon reports success, false otherwise.
  */
-suspend fun startNfqueue(settings: SettingsSource): Boolean {
+suspend fun startNfqueue(settings: DpiSettings): Boolean {
     if (!DaemonClient.initialized.get()) {
         Log.e("DaemonController", "Daemon not initialized")
         return false
@@ -41,7 +42,7 @@ suspend fun startNfqueue(settings: SettingsSource): Boolean {
  * Update settings in the running daemon without restart.
  * Returns true if successful, false otherwise.
  */
-suspend fun updateSettings(settings: SettingsSource): Boolean {
+suspend fun updateSettings(settings: DpiSettings): Boolean {
     return try {
         val json = settings.toJson()
         val cmd = """{"cmd":"settings","settings":$json}"""

@@ -12,7 +12,7 @@ public abstract class ComposableSnippets {
      * The block instances are passed in unchanged. The classes behind them are used as they stand.
      */
     public static final ComposableLambda textPreviewLambda = ComposableLambdaKt.composableLambdaInstance(
-        -944461579, false, new androidx.compose.ui.text.d_2(29)
+        -944461579, false, HomeTopBarKt.getHomeTitleRow()
     );
 
     public static final ComposableLambda singleChoiceRowLambda = ComposableLambdaKt.composableLambdaInstance(

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.pages
 
 import android.app.Activity
@@ -54,18 +56,10 @@ fun HomeScreen(
     // Root mode only reports packet and byte totals from the native queue.
     val uiStats = if (rootMode) {
         // Incoming bytes are fixed at 0 here.
-        UiConnectionStats(
-            packetsProcessed = nativeStats.packets,
-            bytesIn = 0L,
-            bytesOut = nativeStats.bytes,
-        )
+        UiConnectionStats(nativeStats.packets, 0L, nativeStats.bytes)
     } else {
         // Packets processed is the sum of both directions, so 10 in plus 4 out gives 14.
-        UiConnectionStats(
-            packetsProcessed = stats.packetsIn + stats.packetsOut,
-            bytesIn = stats.bytesIn,
-            bytesOut = stats.bytesOut,
-        )
+        UiConnectionStats(stats.packetsIn + stats.packetsOut, stats.bytesIn, stats.bytesOut)
     }
     // If the VPN consent screen returns OK, the service starts. Otherwise the flag is cleared so
     // the state falls back to DISCONNECTED.

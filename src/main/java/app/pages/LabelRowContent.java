@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class LabelRowContent implements Function2 {
     public final String label;
     public final float weight;
-    public final u2.a_2 modifier;
+    public final ClosedFloatingPointRange modifier;
     public final Function1 onValueChange;
     public final String subtitle;
     public final int flags;
 
-    public LabelRowContent(String label, float weight, u2.a_2 modifier, Function1 onValueChange, String subtitle, int flags) {
+    public LabelRowContent(String label, float weight, ClosedFloatingPointRange modifier, Function1 onValueChange, String subtitle, int flags) {
         this.label = label;
         this.weight = weight;
         this.modifier = modifier;

@@ -7,16 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import data.SettingsRepository2;
-
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
 // Item content for a lazy list of strings, with a select and a delete callback per entry.
-public final class LazyPageItem implements p2.g_2 {
+public final class LazyPageItem implements Function4 {
     public final MutableState editing;
     public final MutableState expanded;
     public final Context fcontext;
-    public final SettingsRepository2 fhost;
+    public final CoroutineScope fhost;
     public final List items;
     public final MutableState selected;
     public final MutableState deleting;
@@ -25,7 +28,7 @@ public final class LazyPageItem implements p2.g_2 {
      * The four states are bound by position: the first is selected, then expanded, editing,
      * deleting. Swapping arguments silently rebinds the callbacks.
      */
-    public LazyPageItem(List items, SettingsRepository2 splashViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LazyPageItem(List items, CoroutineScope splashViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.items = items;
         this.fhost = splashViewModel;
         this.fcontext = context;
@@ -35,7 +38,7 @@ public final class LazyPageItem implements p2.g_2 {
         this.deleting = mutableState4;
     }
 
-    @Override // p2.g_2
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -73,9 +76,9 @@ public final class LazyPageItem implements p2.g_2 {
                 rememberedValue = new SetActionLambda(str, mutableState2, mutableState3, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            p2.a_2 function0 = (p2.a_2) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             boolean changed2 = composer.changed(str);
-            SettingsRepository2 splashViewModel = this.fhost;
+            CoroutineScope splashViewModel = this.fhost;
             // Keyed on the string and on the identity of fhost and context. The deleting state is
             // captured but is not a key.
             boolean changedInstance = changed2 | composer.changedInstance(splashViewModel);
@@ -88,7 +91,7 @@ public final class LazyPageItem implements p2.g_2 {
                 composer.updateRememberedValue(setActionLambda);
                 rememberedValue2 = setActionLambda;
             }
-            WhitelistComposables2.whitelistItem(str, function0, (p2.a_2) rememberedValue2, composer, 0);
+            WhitelistComposables2.whitelistItem(str, function0, (Function0) rememberedValue2, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -96,6 +99,6 @@ public final class LazyPageItem implements p2.g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return a2.z.a;
+        return Unit.INSTANCE;
     }
 }

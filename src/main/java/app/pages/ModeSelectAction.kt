@@ -2,10 +2,10 @@ package app.pages
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.data.SettingsRepository
 import com.ralnoren.netrix.data.AppTheme
 import com.ralnoren.netrix.data.DesyncMethod
 import com.ralnoren.netrix.data.DpiSettings
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each mode builds a new DpiSettings and passes it to applyDpiSettings. Mode 0 resets to defaults,
@@ -13,7 +13,7 @@ import com.ralnoren.netrix.data.DpiSettings
  */
 class ModeSelectAction(
     private val mode: Int,
-    private val host: SettingsRepository,
+    private val host: CoroutineScope,
     private val context: Context,
     private val settingsState: MutableState<DpiSettings>
 ) : () -> Unit {
@@ -23,7 +23,7 @@ class ModeSelectAction(
      * defaults.
      */
     constructor(
-        host: SettingsRepository,
+        host: CoroutineScope,
         settingsState: MutableState<DpiSettings>,
         context: Context,
     ) : this(0, host, context, settingsState)

@@ -2,13 +2,13 @@ package app.pages;
 
 import androidx.compose.ui.platform.UriHandler;
 
-import callbacks.Callback0;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of the project links, chosen by {@code index}.
  */
-public final class OpenUriAction implements Callback0 {
+public final class OpenUriAction implements Function0<Unit> {
     /**
      * Index 0 opens the first link. Any other value, negatives included, opens the second.
      */
@@ -21,10 +21,10 @@ public final class OpenUriAction implements Callback0 {
     }
 
     /**
-     * Always returns NoResult.INSTANCE. This method does not catch failures thrown by openUri.
+     * Always returns Unit.INSTANCE. This method does not catch failures thrown by openUri.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.index) {
             case 0:
                 this.uriHandler.openUri("https://code.example/author");
@@ -33,6 +33,6 @@ public final class OpenUriAction implements Callback0 {
                 this.uriHandler.openUri("https://code.example/author/project");
                 break;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.res.stringResource
 
 import com.ralnoren.netrix.R
 import com.ralnoren.netrix.data.DpiSettings
-import settings.SettingsRepository2
+import kotlinx.coroutines.CoroutineScope
 
-class RootModeSectionLambda(private val settingsRepository: SettingsRepository2, private val context: Context, private val dpiSettingsState: MutableState<DpiSettings>, private val rootAvailable: Boolean, private val daemonFound: Boolean) {
+class RootModeSectionLambda(private val settingsRepository: CoroutineScope, private val context: Context, private val dpiSettingsState: MutableState<DpiSettings>, private val rootAvailable: Boolean, private val daemonFound: Boolean) {
     @Composable
     operator fun invoke() {
         val adminPanelSettings = Icons.Filled.AdminPanelSettings
@@ -25,6 +25,6 @@ class RootModeSectionLambda(private val settingsRepository: SettingsRepository2,
         // available. The callback is rebuilt only when settingsRepository or context changes.
         SettingsToggleItem(adminPanelSettings, title, stringResource(str), dpiSettingsState.value.useRootMode && rootAvailable && daemonFound, remember(settingsRepository, context) { x8(settingsRepository, context, dpiSettingsState, rootAvailable, daemonFound) })
         // Logging is independent of root, so this toggle reflects enableLogs alone.
-        SettingsToggleItem(Icons.Filled.BugReport, stringResource(R.string.logging), stringResource(R.string.logging_desc), dpiSettingsState.value.enableLogs, remember(settingsRepository, context) { ToggleLogsAction(2, settingsRepository, context, dpiSettingsState) })
+        SettingsToggleItem(Icons.Filled.BugReport, stringResource(R.string.logging), stringResource(R.string.logging_desc), dpiSettingsState.value.enableLogs, remember(settingsRepository, context) { DpiSettingChange(2, settingsRepository, context, dpiSettingsState) })
     }
 }

@@ -32,8 +32,8 @@ internal class SaveWhitelistAction(
             updated.remove(editTarget.value)
         }
         updated.add(host)
-        saveWhitelist(scope, pendingEdit, context, updated)
-        // The dialog is hidden once saveWhitelist returns.
+        updateWhitelist(scope, pendingEdit, context, updated)
+        // The dialog is hidden once updateWhitelist returns.
         dialogVisible.value = false
     }
 }

@@ -1,6 +1,5 @@
 package app.pages;
 
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -49,7 +48,7 @@ public final class ScreenAppBarLambda implements Function2 {
                         null,
                         null,
                         null,
-                        LogComposables.logBackIconLambda,
+                        (Function2) LogComposables.logBackIconLambda,
                         composer,
                         1572864,
                         62
@@ -73,19 +72,7 @@ public final class ScreenAppBarLambda implements Function2 {
                     // The navigation slot holds a nested kind 0 instance. It is remembered under
                     // key -699646407, the same key that kind 0 traces with. Changing one without
                     // the other would split them apart.
-                    AppBarKt.TopAppBar_GHTll3U(
-                        LogComposables.logTopBarLambda,
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(-699646407, true, new ScreenAppBarLambda(0, this.onBack), composer, 54),
-                        null,
-                        0.0f,
-                        null,
-                        null,
-                        null,
-                        composer,
-                        390,
-                        250
-                    );
+                    ComposeCalls.topAppBar((Function2) LogComposables.logTopBarLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-699646407, true, new ScreenAppBarLambda(0, this.onBack), composer, 54), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -111,7 +98,7 @@ public final class ScreenAppBarLambda implements Function2 {
                         null,
                         null,
                         null,
-                        SettingsComposables.settingsIconLambda,
+                        (Function2) SettingsComposables.settingsIconLambda,
                         composer,
                         1572864,
                         62
@@ -141,7 +128,7 @@ public final class ScreenAppBarLambda implements Function2 {
                         null,
                         null,
                         null,
-                        WhitelistComposables.whitelistFabLambda,
+                        (Function2) WhitelistComposables.whitelistFabLambda,
                         composer,
                         1572864,
                         62

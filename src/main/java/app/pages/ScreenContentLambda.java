@@ -7,24 +7,19 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.SaveKt;
 import androidx.compose.material.icons.filled.SettingsKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextOverflow;
 
 import com.ralnoren.netrix.R;
 
-import callbacks.Callback2;
-import results.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable icon and title content shared by the screens, chosen by {@code index}.
  */
-public final class ScreenContentLambda implements Callback2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects what invoke draws. Values 0 to 19 each have their own case, and every other value,
      * negative ones included, draws the clear icon in the default branch.
@@ -38,7 +33,7 @@ public final class ScreenContentLambda implements Callback2 {
     /**
      * The first argument must be the current Composer and the second the boxed change flags. Any
      * other type throws ClassCastException, and a null second argument throws NullPointerException
-     * when it is unboxed. Every branch returns NoResult.INSTANCE, so callers never get a value
+     * when it is unboxed. Every branch returns Unit.INSTANCE, so callers never get a value
      * back.
      */
     @Override
@@ -61,7 +56,7 @@ public final class ScreenContentLambda implements Callback2 {
                     // Icon receives only the vector and a localized description. The last argument
                     // 12 sets bits 2 and 3 of the default mask, so Icon ignores the null modifier
                     // and the 0L tint and uses its own defaults.
-                    IconKt.Icon_ww6aTOc(ArticleKt.getArticle(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_logs, composer, 0), null, 0L, composer, 0, 12);
+                    ComposeCalls.icon(ArticleKt.getArticle(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_logs, composer, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -70,7 +65,7 @@ public final class ScreenContentLambda implements Callback2 {
                     // was started on this path, so none needs ending.
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -78,14 +73,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2069715192, changed2, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$HomeScreenKt.lambda$-2069715192.<anonymous> (HomeScreen.kt:116)");
                     }
-                    IconKt.Icon_ww6aTOc(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.nav_settings, composer2, 0), null, 0L, composer2, 0, 12);
+                    ComposeCalls.icon(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.nav_settings, composer2, 0), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
@@ -96,14 +91,14 @@ public final class ScreenContentLambda implements Callback2 {
                     // Mask 262142 sets every default bit except bit 0. Only the title string is
                     // passed, and every styling parameter of Text takes its default. The same mask
                     // appears on each plain title below.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.log_title, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.log_title, composer3, 0), composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
@@ -114,14 +109,14 @@ public final class ScreenContentLambda implements Callback2 {
                     // The back arrow comes from the auto-mirrored set, so it flips direction in
                     // right-to-left layouts. Cases 12 and 18 draw the same icon with the same
                     // description.
-                    IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_back, composer4, 0), null, 0L, composer4, 0, 12);
+                    ComposeCalls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_back, composer4, 0), composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
@@ -129,14 +124,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-956116101, changed5, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-956116101.<anonymous> (LogScreen.kt:81)");
                     }
-                    IconKt.Icon_ww6aTOc(SaveKt.getSave(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.log_save, composer5, 0), null, 0L, composer5, 0, 12);
+                    ComposeCalls.icon(SaveKt.getSave(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.log_save, composer5, 0), composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
@@ -144,14 +139,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1241121478, changed6, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-1241121478.<anonymous> (LogScreen.kt:90)");
                     }
-                    IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.log_clear, composer6, 0), null, 0L, composer6, 0, 12);
+                    ComposeCalls.icon(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.log_clear, composer6, 0), composer6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
@@ -164,14 +159,14 @@ public final class ScreenContentLambda implements Callback2 {
                     // (4096 + 16384), so Text takes overflow and maxLines from the arguments. The
                     // second change word 24960 is 3 << 7 plus 3 << 13, which marks those two
                     // arguments as fixed values.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.settings_title, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, null, composer7, 0, 24960, 241662);
+                    ComposeCalls.singleLineText(StringResources_androidKt.stringResource(R.string.settings_title, composer7, 0), composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
@@ -179,14 +174,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1567858901, changed8, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1567858901.<anonymous> (SettingsScreen.kt:183)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.theme_amoled, composer8, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.theme_amoled, composer8, 0), composer8, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
@@ -194,14 +189,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1952012844, changed9, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$1952012844.<anonymous> (SettingsScreen.kt:189)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.theme_ocean, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.theme_ocean, composer9, 0), composer9, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
@@ -209,14 +204,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(379682411, changed10, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$379682411.<anonymous> (SettingsScreen.kt:202)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.theme_forest, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.theme_forest, composer10, 0), composer10, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
@@ -224,14 +219,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-305248158, changed11, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-305248158.<anonymous> (SettingsScreen.kt:208)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.theme_sunset, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.theme_sunset, composer11, 0), composer11, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Integer) obj2).intValue();
@@ -239,14 +234,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2142730461, changed12, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-2142730461.<anonymous> (SettingsScreen.kt:214)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.theme_lavender, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.theme_lavender, composer12, 0), composer12, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
@@ -254,14 +249,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1339200822, changed13, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1339200822.<anonymous> (SettingsScreen.kt:77)");
                     }
-                    IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_back, composer13, 0), null, 0L, composer13, 0, 12);
+                    ComposeCalls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_back, composer13, 0), composer13, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Integer) obj2).intValue();
@@ -269,14 +264,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2041067607, changed14, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$2041067607.<anonymous> (SettingsScreen.kt:99)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.bypass_split, composer14, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.bypass_split, composer14, 0), composer14, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
@@ -284,14 +279,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1164110834, changed15, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1164110834.<anonymous> (SettingsScreen.kt:105)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.bypass_disorder, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.bypass_disorder, composer15, 0), composer15, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
@@ -299,14 +294,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1939206385, changed16, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1939206385.<anonymous> (SettingsScreen.kt:111)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.bypass_fake, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.bypass_fake, composer16, 0), composer16, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Integer) obj2).intValue();
@@ -314,14 +309,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1637319540, changed17, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$1637319540.<anonymous> (SettingsScreen.kt:177)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.theme_system, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.theme_system, composer17, 0), composer17, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
@@ -332,14 +327,14 @@ public final class ScreenContentLambda implements Callback2 {
                     // Only this title is bold. Mask 262078 is 262142 minus 64, which clears bit 6
                     // so Text uses the weight argument. The change word 1572864 is 3 << 19, which
                     // marks that weight as a fixed value.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.whitelist_screen_title, composer18, 0), null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 1572864, 0, 262078);
+                    ComposeCalls.boldText(StringResources_androidKt.stringResource(R.string.whitelist_screen_title, composer18, 0), composer18, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
@@ -347,14 +342,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(456249905, changed19, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$456249905.<anonymous> (WhitelistScreen.kt:98)");
                     }
-                    IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_back, composer19, 0), null, 0L, composer19, 0, 12);
+                    ComposeCalls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_back, composer19, 0), composer19, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
@@ -362,14 +357,14 @@ public final class ScreenContentLambda implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(727285516, changed20, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$727285516.<anonymous> (WhitelistScreen.kt:177)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(R.string.whitelist_domain_hint, composer20, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R.string.whitelist_domain_hint, composer20, 0), composer20, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             // Reached for index 20 and for any value outside 0 to 19.
             default:
                 Composer composer21 = (Composer) obj;
@@ -382,14 +377,14 @@ public final class ScreenContentLambda implements Callback2 {
                     // it as decorative. Its tint is read from the theme on every run, so it
                     // follows theme changes. Mask 4 leaves only the modifier at its default. The
                     // change word 48 is 3 << 4, which marks the null description as fixed.
-                    IconKt.Icon_ww6aTOc(ClearKt.getClear(Icons.INSTANCE.getDefault()), null, null, MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer21, 48, 4);
+                    ComposeCalls.mutedIcon(ClearKt.getClear(Icons.INSTANCE.getDefault()), composer21, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

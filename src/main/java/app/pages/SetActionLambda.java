@@ -9,7 +9,9 @@ import com.ralnoren.netrix.data.DpiSettings;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action with two modes. Kind 0 copies a string into two states and raises a boolean flag.
@@ -48,12 +50,12 @@ public final class SetActionLambda implements Function0 {
                 MutableState mutableState = this.state;
                 // The whitelist is copied into a set before removal, so the list held in the
                 // current settings object is not modified.
-                Set whitelist = b2.s_2.U0((Iterable) ((DpiSettings) mutableState.getValue()).getWhitelist());
+                Set whitelist = CollectionsKt.toMutableSet((Iterable) ((DpiSettings) mutableState.getValue()).getWhitelist());
                 // Removing a value that is not in the set leaves it unchanged, and the update
                 // still runs.
                 whitelist.remove(this.value);
                 WhitelistComposables2.updateWhitelist(
-                    (a3.y) this.target,
+                    (CoroutineScope) this.target,
                     mutableState, (Context) this.other, whitelist
                 );
                 break;

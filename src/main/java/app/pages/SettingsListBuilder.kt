@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -20,6 +21,8 @@ import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,9 +31,9 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.data.SettingsRepository
 import com.ralnoren.netrix.R
 import com.ralnoren.netrix.data.DpiSettings
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds the settings rows to the list in call order, so moving a call moves its row on screen. The
@@ -38,7 +41,7 @@ import com.ralnoren.netrix.data.DpiSettings
  * row each one renders.
  */
 class SettingsListBuilder(
-    private val host: SettingsRepository,
+    private val host: CoroutineScope,
     private val context: Context,
     private val settingsState: MutableState<DpiSettings>,
     private val uriHandler: UriHandler,
@@ -46,7 +49,7 @@ class SettingsListBuilder(
     private val onOpenExceptions: () -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = SettingsComposables.settingsMenuLambda)
+        scope.item { SettingsComposables.settingsMenuLambda.invoke(this, currentComposer, 0) }
 
         // Items 4 to 7 appear before the exceptions section, and 8 and 9 appear after it.
         scope.item(content = SettingsItemLambda(4, host, context, settingsState))
@@ -57,7 +60,7 @@ class SettingsListBuilder(
         // This row is built inline. Its click only calls onOpenExceptions and does not touch host
         // or settingsState.
         scope.item {
-            settingsSection(stringResource(R.string.settings_exceptions)) {
+            SettingsSection(stringResource(R.string.settings_exceptions)) {
                 // clickable comes before padding, so the padded area also responds to taps.
                 Row(
                     modifier = Modifier
@@ -115,8 +118,8 @@ class SettingsListBuilder(
 
         scope.item(content = SettingsItemLambda(8, host, context, settingsState))
         scope.item(content = SettingsItemLambda(9, host, context, settingsState))
-        scope.item(content = SettingsSectionsLambda(uriHandler, 1))
+        scope.item { SettingsSectionsLambda(uriHandler, 1)() }
         // url is used only by this closing label.
-        scope.item(content = ComposableLabel(url, 0))
+        scope.item(content = ComposableLabel(url, 0) as @Composable LazyItemScope.() -> Unit)
     }
 }

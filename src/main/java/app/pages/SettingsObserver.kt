@@ -13,6 +13,6 @@ public class SettingsObserver(
     public override suspend operator fun invoke(scope: CoroutineScope) {
         // collect suspends for as long as the flow keeps emitting, or until the calling coroutine
         // is cancelled. Each emission goes to a collector built with this mode.
-        SettingsRepository.getSettings().collect(SettingsCollector(settingsState, mode))
+        SettingsRepository.getSettings().collect(DpiSettingsCollector(settingsState, mode))
     }
 }

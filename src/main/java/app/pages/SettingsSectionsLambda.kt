@@ -41,7 +41,7 @@ class SettingsSectionsLambda(private val uriHandler: UriHandler, private val kin
                 // second argument, 0 here and 1 below, tells the two rows apart.
                 Row(
                     Modifier.fillMaxWidth()
-                        .clickable(onClick = remember(uriHandler) { UriOpenLambda(uriHandler, 0) }).padding(16.dp),
+                        .clickable(onClick = remember(uriHandler) { OpenUriAction(uriHandler, 0) }).padding(16.dp),
                     Arrangement.Start, Alignment.CenterVertically,
                 ) {
                     // Clip comes before background so the fill takes the 12dp rounded shape of the
@@ -66,7 +66,7 @@ class SettingsSectionsLambda(private val uriHandler: UriHandler, private val kin
                 HorizontalDivider(Modifier.padding(horizontal = 16.dp))
                 Row(
                     Modifier.fillMaxWidth()
-                        .clickable(onClick = remember(uriHandler) { UriOpenLambda(uriHandler, 1) }).padding(16.dp),
+                        .clickable(onClick = remember(uriHandler) { OpenUriAction(uriHandler, 1) }).padding(16.dp),
                     Arrangement.Start, Alignment.CenterVertically,
                 ) {
                     Box(

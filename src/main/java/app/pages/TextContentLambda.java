@@ -1,6 +1,5 @@
 package app.pages;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -39,30 +38,7 @@ public final class TextContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1063878821, changed, -1, "com.ralnoren.netrix.ui.screens.SingleChoiceRow.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:506)");
                     }
-                    TextKt.Text_Nvy7gAk(
-                        this.text,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        262142
-                    );
+                    ComposeCalls.text(this.text, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,30 +58,7 @@ public final class TextContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-229409285, changed, -1, "com.ralnoren.netrix.ui.screens.WhitelistScreen.<anonymous>.<anonymous> (WhitelistScreen.kt:171)");
                     }
-                    TextKt.Text_Nvy7gAk(
-                        this.text,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        262142
-                    );
+                    ComposeCalls.text(this.text, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,18 @@ public final class UiConnectionStats {
         this.bytesOut = bytesOut;
     }
 
+    public final long component1() {
+        return this.packetsProcessed;
+    }
+
+    public final long component2() {
+        return this.bytesIn;
+    }
+
+    public final long component3() {
+        return this.bytesOut;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import com.ralnoren.netrix.data.VpnState
 import com.ralnoren.netrix.native_.NfqueueService
 import com.ralnoren.netrix.vpn.BypassVpnService
-import launcher.ResultLauncher
 
 public class VpnToggleAction(
         val state: VpnState,
         val useNfqueue: Boolean,
         val context: Context,
-        val permissionLauncher: ResultLauncher,
+        val permissionLauncher: ActivityResultLauncher<Intent>,
         val running: MutableState<Boolean>,
 ) : Function0<Unit> {
     public override operator fun invoke() {

@@ -11,12 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the whitelist save button. Its click action is remembered, so it survives recomposition.
  */
 public final class WhitelistAddRowLambda implements Function2 {
-    public final a3.y store;
+    public final CoroutineScope store;
     public final Context context;
     public final MutableState whitelistState;
     public final MutableState domainsState;
@@ -24,7 +26,7 @@ public final class WhitelistAddRowLambda implements Function2 {
     public final MutableState busyState;
     public final String title;
 
-    public WhitelistAddRowLambda(a3.y store, Context context, MutableState whitelistState, MutableState domainsState, MutableState errorState, MutableState busyState, String title) {
+    public WhitelistAddRowLambda(CoroutineScope store, Context context, MutableState whitelistState, MutableState domainsState, MutableState errorState, MutableState busyState, String title) {
         this.store = store;
         this.context = context;
         this.whitelistState = whitelistState;
@@ -42,7 +44,7 @@ public final class WhitelistAddRowLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1284197385, changed, -1, "com.ralnoren.netrix.ui.screens.WhitelistScreen.<anonymous>.<anonymous> (WhitelistScreen.kt:191)");
             }
-            a3.y store = this.store;
+            CoroutineScope store = this.store;
             // Only the store and the context are remember keys. The action keeps the state holders
             // it was first built with until one of those two changes.
             boolean storeChanged = composer.changedInstance(store);
@@ -71,7 +73,7 @@ public final class WhitelistAddRowLambda implements Function2 {
                 null,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(1380904948, true, new ComposableLabel(this.title, 1), composer, 54),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1380904948, true, new ComposableLabel(this.title, 1), composer, 54),
                 composer,
                 805306368,
                 510

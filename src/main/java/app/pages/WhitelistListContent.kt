@@ -21,7 +21,7 @@ internal class WhitelistListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
         listScope.item {
-            WhitelistHeroSection {
+            addSiteCard {
                 // A null edit target marks the dialog as adding a new site; the input is cleared
                 // so text from an earlier edit is not shown.
                 editTarget.value = null

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * The parent of DerivedComponent; declares nothing.
+ */
+public abstract class ParentComponent {
+}
