@@ -17,7 +17,10 @@ import org.junit.runner.RunWith
 /** The start, as a user has it; it also prints what Home shows (the README's start command). */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val storage = TestSupport.freshStorage()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
