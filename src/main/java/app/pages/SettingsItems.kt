@@ -154,11 +154,14 @@ fun SettingsItemLambda(kind: Int, host: CoroutineScope, context: Context, settin
             }
         }
         8 -> {
-            val checks by produceState(false to false) {
+            // The section shows once the checks are done: its switch keeps the results it first saw.
+            val checks by produceState<Pair<Boolean, Boolean>?>(null) {
                 value = withContext(Dispatchers.IO) { RootShell.isRootAvailable() to NfqueueService.daemonFound(context) }
             }
-            SettingsSection(stringResource(R.string.settings_advanced)) {
-                RootModeSectionLambda(host, context, settingsState, checks.first, checks.second)()
+            checks?.let { (rootAvailable, daemonFound) ->
+                SettingsSection(stringResource(R.string.settings_advanced)) {
+                    RootModeSectionLambda(host, context, settingsState, rootAvailable, daemonFound)()
+                }
             }
         }
         else -> OutlinedButton(

@@ -84,7 +84,13 @@ class NfqueueService : Service() {
         LogManager.log(LogManager.Level.INFO, "Root mode started")
         running.value = true
         scope.launch {
-            SettingsRepository.settings.drop(1).collect { updateSettings(it) }
+            SettingsRepository.settings.drop(1).collect {
+                if (updateSettings(it)) {
+                    LogManager.log(LogManager.Level.INFO, "Settings sent to the daemon")
+                } else {
+                    LogManager.log(LogManager.Level.ERROR, "The daemon did not take the settings")
+                }
+            }
         }
         scope.launch {
             while (isActive) {
