@@ -1,6 +1,7 @@
 package com.ralnoren.netrix
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.daemon.DaemonClient
@@ -74,7 +76,7 @@ class RootModeTest {
     fun withoutRootTheSwitchStaysOff() {
         RootShell.su = File(TestSupport.stubs, "no-such-su").path
         openRootRow("Root mode needs root access")
-        rule.onNodeWithTag("Root mode").performClick().assertIsOff()
+        rule.onNodeWithTag("Root mode").performSemanticsAction(SemanticsActions.OnClick).assertIsOff()
         assertFalse(SettingsRepository.settings.value.useRootMode)
     }
 
@@ -82,7 +84,7 @@ class RootModeTest {
     fun withRootButNoDaemonTheSwitchStaysOff() {
         TestSupport.installRoot(context, daemon = false)
         openRootRow("Root is available, but the daemon was not found")
-        rule.onNodeWithTag("Root mode").performClick().assertIsOff()
+        rule.onNodeWithTag("Root mode").performSemanticsAction(SemanticsActions.OnClick).assertIsOff()
         assertFalse(SettingsRepository.settings.value.useRootMode)
     }
 
@@ -90,7 +92,7 @@ class RootModeTest {
     fun withRootAndTheDaemonTheSwitchTurnsRootModeOn() {
         TestSupport.installRoot(context)
         openRootRow("Use the native daemon with NFQUEUE instead of the VPN")
-        rule.onNodeWithTag("Root mode").performClick().assertIsOn()
+        rule.onNodeWithTag("Root mode").performSemanticsAction(SemanticsActions.OnClick).assertIsOn()
         rule.waitUntil(5000) { SettingsRepository.settings.value.useRootMode }
     }
 

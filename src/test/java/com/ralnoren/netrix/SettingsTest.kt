@@ -50,7 +50,7 @@ class SettingsTest {
         scrollTo("Ocean")
         rule.onNodeWithText("Ocean").performClick().assertIsSelected()
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag("Desync HTTP"))
-        rule.onNodeWithTag("Desync HTTP").performClick().assertIsOff()
+        rule.onNodeWithTag("Desync HTTP").performSemanticsAction(SemanticsActions.OnClick).assertIsOff()
         scrollTo("Split position")
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(5f) }
         scrollTo("AdGuard (94.140.14.14)")
