@@ -53,9 +53,8 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-783558877, changed, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$HomeScreenKt.lambda$-783558877.<anonymous> (HomeScreen.kt:112)");
                     }
-                    // Icon receives only the vector and a localized description. The last argument
-                    // 12 sets bits 2 and 3 of the default mask, so Icon ignores the null modifier
-                    // and the 0L tint and uses its own defaults.
+                    // Icon receives only the vector and a localized description; the modifier
+                    // and the tint take their defaults.
                     ComposeCalls.icon(ArticleKt.getArticle(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.nav_logs, composer, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -88,9 +87,8 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1117535109, changed3, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-1117535109.<anonymous> (LogScreen.kt:59)");
                     }
-                    // Mask 262142 sets every default bit except bit 0. Only the title string is
-                    // passed, and every styling parameter of Text takes its default. The same mask
-                    // appears on each plain title below.
+                    // Only the title string is passed, and every styling parameter of Text takes
+                    // its default, as on each plain title below.
                     ComposeCalls.text(StringResources_androidKt.stringResource(R.string.log_title, composer3, 0), composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -155,10 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposerKt.traceEventStart(1209588266, changed7, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$1209588266.<anonymous> (SettingsScreen.kt:76)");
                     }
                     // This is the only title limited to one line that ends in an ellipsis when it
-                    // does not fit. The default mask 241662 is 262142 with bits 12 and 14 cleared
-                    // (4096 + 16384), so Text takes overflow and maxLines from the arguments. The
-                    // second change word 24960 is 3 << 7 plus 3 << 13, which marks those two
-                    // arguments as fixed values.
+                    // does not fit.
                     ComposeCalls.singleLineText(StringResources_androidKt.stringResource(R.string.settings_title, composer7, 0), composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -324,9 +319,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1737610961, changed18, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$1737610961.<anonymous> (WhitelistScreen.kt:95)");
                     }
-                    // Only this title is bold. Mask 262078 is 262142 minus 64, which clears bit 6
-                    // so Text uses the weight argument. The change word 1572864 is 3 << 19, which
-                    // marks that weight as a fixed value.
+                    // Only this title is bold.
                     ComposeCalls.boldText(StringResources_androidKt.stringResource(R.string.whitelist_screen_title, composer18, 0), composer18, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -375,8 +368,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The clear icon has no content description, so accessibility services treat
                     // it as decorative. Its tint is read from the theme on every run, so it
-                    // follows theme changes. Mask 4 leaves only the modifier at its default. The
-                    // change word 48 is 3 << 4, which marks the null description as fixed.
+                    // follows theme changes.
                     ComposeCalls.mutedIcon(ClearKt.getClear(Icons.INSTANCE.getDefault()), composer21, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
