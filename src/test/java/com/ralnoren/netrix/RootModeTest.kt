@@ -55,14 +55,7 @@ class RootModeTest {
         if (DaemonClient.initialized.getAndSet(false)) runCatching { DaemonClient.send("""{"cmd":"stop"}""") }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = TestSupport.waitFor(rule, what, 10000, condition)
 
     private fun openRootRow(expected: String) {
         rule.onNodeWithContentDescription("Settings").performClick()

@@ -10,6 +10,8 @@ import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import org.junit.Assert.assertTrue
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 
@@ -34,6 +36,16 @@ object TestSupport {
                 restartRepository(ApplicationProvider.getApplicationContext())
                 base.evaluate()
             }
+        }
+    }
+
+    /** Lets the app work until condition holds, failing after timeoutMs. */
+    fun waitFor(rule: ComposeTestRule, what: String, timeoutMs: Long, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            rule.waitForIdle()
+            Thread.sleep(20)
         }
     }
 

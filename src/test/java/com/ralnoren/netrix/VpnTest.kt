@@ -68,14 +68,7 @@ class VpnTest {
         service?.destroy()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = TestSupport.waitFor(rule, what, 5000, condition)
 
     @Test
     fun theToggleConnectsAndDisconnects() {
