@@ -31,7 +31,7 @@ fun DpiSettingsActions(onBack: () -> Unit, onOpenWhitelist: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val settingsState = remember { mutableStateOf(SettingsRepository.settings.value) }
-    LaunchedEffect(Unit) { SettingsObserver(settingsState, 0)(this) }
+    LaunchedEffect(Unit) { SettingsObserver(settingsState, 1)(this) }
     BackNavScreen(onBack)
     Scaffold(
         topBar = {
