@@ -11,14 +11,14 @@ public class MovableContentState(
   internal val slotTable: SlotTable,
 ) {
   /**
-   * Closes groups that end at or before anchor until the current parent contains it. It stops at
-   * the root, where parent is negative.
+   * Closes groups that end at or before anchor, or that lie inside it, until the current parent is
+   * anchor or contains it. It stops at the root, where parent is negative.
    */
   private fun closeToGroupContaining(
     writer: SlotWriter,
     anchor: Int,
   ) {
-    while (writer.parent >= 0 && writer.currentGroupEnd <= anchor) {
+    while (writer.parent > anchor || (writer.parent >= 0 && writer.currentGroupEnd <= anchor)) {
       writer.skipToGroupEnd()
       writer.endGroup()
     }
@@ -27,13 +27,15 @@ public class MovableContentState(
   /**
    * From a parent that contains parentAnchor, it enters groups that contain the target and skips
    * groups that lie before it. It then starts the target group itself. It reports an error if the
-   * walk reaches a group end without landing on the target.
+   * walk reaches a group end without landing on the target. A target that is already the open
+   * parent, as for a second reference under the same parent, stays open.
    */
   private fun openParent(
     writer: SlotWriter,
     parentAnchor: Int,
   ) {
     closeToGroupContaining(writer, parentAnchor)
+    if (writer.parent == parentAnchor) return
     while (writer.currentGroup != parentAnchor && !writer.isGroupEnd) {
       if (parentAnchor < writer.nextGroup) {
         writer.startGroup()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import com.ralnoren.netrix.R
 import com.ralnoren.netrix.vpn.BypassVpnService
 import com.ralnoren.netrix.vpn.LogManager
+import java.io.FileNotFoundException
 import java.io.OutputStreamWriter
 
 /**
@@ -59,9 +60,10 @@ class g_2(
                         // Unchecked cast: the state must hold a list of LogManager.LogEntry.
                         val entries = (d as State<*>).value as List<LogManager.LogEntry>
                         try {
-                            // If the resolver returns no stream, nothing is written. Both use
-                            // blocks close the writer and the stream even when a write throws.
-                            context.contentResolver.openOutputStream(uri)?.use { stream ->
+                            // If the resolver returns no stream, nothing is written and the
+                            // error toast names the document. Both use blocks close the writer and
+                            // the stream even when a write throws.
+                            (context.contentResolver.openOutputStream(uri) ?: throw FileNotFoundException(uri.toString())).use { stream ->
                                 OutputStreamWriter(stream).use { writer ->
                                     for (entry in entries) {
                                         // One line per entry. For example, time T, level L and
