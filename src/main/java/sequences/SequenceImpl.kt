@@ -1,6 +1,5 @@
 package sequences
 
-import androidx.compose.runtime.snapshots.e_2
 import collections.TextIterator
 import iteration.GeneratorIterator
 
@@ -31,7 +30,7 @@ public class SequenceImpl : Sequence<Any?> {
         this.function = function
     }
 
-    public constructor(input: CharSequence, function: e_2) {
+    public constructor(input: CharSequence, function: DelimiterFinder) {
         this.mode = 4
         this.source = input
         this.function = function

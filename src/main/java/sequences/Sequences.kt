@@ -1,6 +1,5 @@
 package sequences
 
-import androidx.lifecycle.n0_2
 
 object Sequences {
     fun generateSequence(seed: Any?, nextFunction: (Any?) -> Any?): Sequence<Any?> {
@@ -8,7 +7,7 @@ object Sequences {
         if (seed == null) {
             return emptySequence()
         }
-        return SequenceImpl(n0_2(seed, 1), nextFunction, 1)
+        return SequenceImpl(SeedSupplier(seed, 1), nextFunction, 1)
     }
 
     fun asSequence(iterator: Iterator<Any?>): Sequence<Any?> {

@@ -1,6 +1,5 @@
 package app.daemon
 
-import androidx.compose.animation.core.b_2
 import java.io.IOException
 import kotlin.concurrent.thread
 import kotlin.jvm.internal.Ref
@@ -18,7 +17,7 @@ object RootShell {
             val output = process.inputStream.bufferedReader().readText()
             errorReader.join()
             val exitCode = Ref.IntRef()
-            b_2(12, exitCode, process)()
+            CapturedCall(12, exitCode, process)()
             CommandResult(exitCode.element, output, error, exitCode.element == 0)
         } catch (e: IOException) {
             CommandResult(-1, "", e.message ?: "", false)

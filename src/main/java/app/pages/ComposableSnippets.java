@@ -24,10 +24,10 @@ public abstract class ComposableSnippets {
     );
 
     public static final ComposableLambda selectionLambda = ComposableLambdaKt.composableLambdaInstance(
-        -1864824136, false, new androidx.compose.foundation.text.selection.l_2(1)
+        -1864824136, false, new HintContentLambda(1)
     );
 
     public static final ComposableLambda contextMenuLambda = ComposableLambdaKt.composableLambdaInstance(
-        919414812, false, new androidx.compose.foundation.contextmenu.b_2(2)
+        919414812, false, new ScopedContentLambda(2)
     );
 }

@@ -35,7 +35,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.e_2
 import androidx.compose.ui.unit.dp
 import android.content.Intent
 import com.ralnoren.netrix.R
@@ -84,7 +83,7 @@ fun HomeContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AnimatedContent(vpnState, transitionSpec = e_2(23) as AnimatedContentTransitionScope<VpnState>.() -> ContentTransform) { state ->
+        AnimatedContent(vpnState, transitionSpec = UiFunctions(23) as AnimatedContentTransitionScope<VpnState>.() -> ContentTransform) { state ->
             Text(
                 stringResource(stateLabels[state.ordinal]),
                 color = if (state == VpnState.CONNECTED) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,

@@ -29,6 +29,6 @@ public abstract class LogComposables {
      * the ScreenContentLambda kinds.
      */
     public static final ComposableLambda logMenuLambda = ComposableLambdaKt.composableLambdaInstance(
-        286151954, false, new androidx.compose.foundation.contextmenu.b_2(3)
+        286151954, false, new ScopedContentLambda(3)
     );
 }

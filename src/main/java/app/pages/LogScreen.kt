@@ -2,7 +2,6 @@ package app.pages
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.core.g_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +35,7 @@ fun logScreen(onBack: () -> Unit) {
     val listState = rememberLazyListState()
     LaunchedEffect(logs.value.size) { scrollToBottom(listState, logs) }
     val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
-        g_2(23, context, logs)(uri)
+        ActivityResultActions(23, context, logs)(uri)
     }
     BackNavScreen(onBack)
     Scaffold(

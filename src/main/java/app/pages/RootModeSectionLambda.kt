@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AdminPanelSettings
 import androidx.compose.material.icons.filled.BugReport
-import androidx.compose.material3.x8
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -23,7 +22,7 @@ class RootModeSectionLambda(private val settingsRepository: CoroutineScope, priv
         val str = if (!rootAvailable) R.string.root_required else if (daemonFound) R.string.root_mode_desc else R.string.daemon_not_found
         // The switch shows on only when the stored flag is set and root and the daemon are both
         // available. The callback is rebuilt only when settingsRepository or context changes.
-        SettingsToggleItem(adminPanelSettings, title, stringResource(str), dpiSettingsState.value.useRootMode && rootAvailable && daemonFound, remember(settingsRepository, context) { x8(settingsRepository, context, dpiSettingsState, rootAvailable, daemonFound) })
+        SettingsToggleItem(adminPanelSettings, title, stringResource(str), dpiSettingsState.value.useRootMode && rootAvailable && daemonFound, remember(settingsRepository, context) { RootModeSwitchAction(settingsRepository, context, dpiSettingsState, rootAvailable, daemonFound) })
         // Logging is independent of root, so this toggle reflects enableLogs alone.
         SettingsToggleItem(Icons.Filled.BugReport, stringResource(R.string.logging), stringResource(R.string.logging_desc), dpiSettingsState.value.enableLogs, remember(settingsRepository, context) { DpiSettingChange(2, settingsRepository, context, dpiSettingsState) })
     }

@@ -22,11 +22,11 @@ public abstract class SettingsComposables {
     );
 
     /**
-     * The menu and menu-item entries use b_2 indices 5 and 4. Those indices also have to differ
-     * from the ones used in the log and whitelist classes.
+     * The menu and menu-item entries use ScopedContentLambda kinds 5 and 4. Those kinds also have to
+     * differ from the ones used in the log and whitelist classes.
      */
     public static final ComposableLambda settingsMenuLambda = ComposableLambdaKt.composableLambdaInstance(
-        -1340634361, false, new androidx.compose.foundation.contextmenu.b_2(5)
+        -1340634361, false, new ScopedContentLambda(5)
     );
 
     public static final ComposableLambda settingsSwitchLambda = ComposableLambdaKt.composableLambdaInstance(
@@ -66,6 +66,6 @@ public abstract class SettingsComposables {
     );
 
     public static final ComposableLambda settingsMenuItemLambda = ComposableLambdaKt.composableLambdaInstance(
-        -90754745, false, new androidx.compose.foundation.contextmenu.b_2(4)
+        -90754745, false, new ScopedContentLambda(4)
     );
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton content lambdas for the whitelist screen. The ScreenContentLambda indices 17 to 20 and
- * the b_2 indices 6 to 9 each select one body.
+ * the ScopedContentLambda kinds 6 to 9 each select one body.
  */
 public abstract class WhitelistComposables {
     public static final ComposableLambda whitelistTopBarLambda = ComposableLambdaKt.composableLambdaInstance(
@@ -21,18 +21,18 @@ public abstract class WhitelistComposables {
     );
 
     public static final ComposableLambda whitelistMenuLambda = ComposableLambdaKt.composableLambdaInstance(
-        -132746310, false, new androidx.compose.foundation.contextmenu.b_2(6)
+        -132746310, false, new ScopedContentLambda(6)
     );
 
     public static final ComposableLambda whitelistItemLambda = ComposableLambdaKt.composableLambdaInstance(
-        -1844626338, false, new androidx.compose.foundation.contextmenu.b_2(7)
+        -1844626338, false, new ScopedContentLambda(7)
     );
 
     /**
-     * The b_2 indices here continue on from those used in the settings class.
+     * The ScopedContentLambda kinds here continue on from those used in the settings class.
      */
     public static final ComposableLambda whitelistEmptyLambda = ComposableLambdaKt.composableLambdaInstance(
-        1908298998, false, new androidx.compose.foundation.contextmenu.b_2(8)
+        1908298998, false, new ScopedContentLambda(8)
     );
 
     public static final ComposableLambda whitelistIconLambda = ComposableLambdaKt.composableLambdaInstance(
@@ -40,7 +40,7 @@ public abstract class WhitelistComposables {
     );
 
     public static final ComposableLambda whitelistDialogLambda = ComposableLambdaKt.composableLambdaInstance(
-        908305714, false, new androidx.compose.foundation.contextmenu.b_2(9)
+        908305714, false, new ScopedContentLambda(9)
     );
 
     public static final ComposableLambda whitelistRowLambda = ComposableLambdaKt.composableLambdaInstance(

@@ -12,7 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.text.e_2
+import app.pages.UiFunctions
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
@@ -33,13 +33,13 @@ class MainActivity : ComponentActivity() {
         setContent {
             val settingsState = remember { mutableStateOf(SettingsRepository.settings.value) }
             LaunchedEffect(Unit) { SettingsObserver(settingsState, 0)(this) }
-            val dark = e_2(5)(resources) as Boolean
+            val dark = UiFunctions(5)(resources) as Boolean
             MaterialTheme(colorScheme(settingsState.value.theme, dark), typography = AppTypography.typography) {
                 Surface {
                     val nav = rememberNavController()
-                    fun options(case: Int) = e_2(case) as NavOptionsBuilder.() -> Unit
-                    fun enter(case: Int) = e_2(case) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition
-                    fun exit(case: Int) = e_2(case) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
+                    fun options(case: Int) = UiFunctions(case) as NavOptionsBuilder.() -> Unit
+                    fun enter(case: Int) = UiFunctions(case) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition
+                    fun exit(case: Int) = UiFunctions(case) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
                     NavHost(nav, "home", enterTransition = enter(17), exitTransition = exit(18), popEnterTransition = enter(19), popExitTransition = exit(20)) {
                         composable("home") {
                             SectionDispatchLambda({ nav.navigate("settings", options(14)) }, { nav.navigate("logs", options(15)) }, 0, 0)

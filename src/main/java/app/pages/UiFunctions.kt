@@ -1,4 +1,4 @@
-package androidx.compose.ui.text
+package app.pages
 
 import android.content.res.Resources
 import androidx.compose.animation.fadeIn
@@ -11,7 +11,7 @@ import androidx.compose.animation.togetherWith
 import androidx.navigation.NavOptionsBuilder
 
 // One-argument lambdas merged into one class; caseId selects the body.
-class e_2(val caseId: Int) : Function1<Any?, Any?> {
+class UiFunctions(val caseId: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (caseId) {
@@ -48,12 +48,12 @@ class e_2(val caseId: Int) : Function1<Any?, Any?> {
                 Unit
             }
             // A positive full-width offset makes the content enter from the right edge.
-            17 -> slideInHorizontally(initialOffsetX = e_2(11) as (Int) -> Int)
+            17 -> slideInHorizontally(initialOffsetX = UiFunctions(11) as (Int) -> Int)
             // Exits toward the right edge by a full width.
-            18 -> slideOutHorizontally(targetOffsetX = e_2(11) as (Int) -> Int)
+            18 -> slideOutHorizontally(targetOffsetX = UiFunctions(11) as (Int) -> Int)
             // Uses the negated width, so content enters from the left edge.
-            19 -> slideInHorizontally(initialOffsetX = e_2(12) as (Int) -> Int)
-            20 -> slideOutHorizontally(targetOffsetX = e_2(11) as (Int) -> Int)
+            19 -> slideInHorizontally(initialOffsetX = UiFunctions(12) as (Int) -> Int)
+            20 -> slideOutHorizontally(targetOffsetX = UiFunctions(11) as (Int) -> Int)
             21 -> {
                 val builder = p1 as NavOptionsBuilder
                 builder.launchSingleTop = true

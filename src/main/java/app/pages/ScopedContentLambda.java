@@ -1,4 +1,4 @@
-package androidx.compose.foundation.contextmenu;
+package app.pages;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function3;
  * whitelist card's texts, 8 the empty whitelist's icon, any other the whitelist status row. The
  * scope argument is not read.
  */
-public final class b_2 implements Function3 {
+public final class ScopedContentLambda implements Function3 {
     public final int kind;
 
-    public b_2(int kind) {
+    public ScopedContentLambda(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.text.selection;
+package app.pages;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  * Scoped content of Home; kind 1 (the only one used) is the hint under the toggle. The scope
  * argument is not read.
  */
-public final class l_2 implements Function3 {
+public final class HintContentLambda implements Function3 {
     public final int kind;
 
-    public l_2(int kind) {
+    public HintContentLambda(int kind) {
         this.kind = kind;
     }
 

@@ -1,13 +1,12 @@
-package androidx.compose.material3
+package app.pages
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.pages.DpiSettingChange
 import com.ralnoren.netrix.data.DpiSettings
 import kotlinx.coroutines.CoroutineScope
 
 /** The root-mode switch: it writes useRootMode only when root and the daemon are both there. */
-class x8(
+class RootModeSwitchAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val settingsState: MutableState<DpiSettings>,

@@ -3,7 +3,7 @@ package app.pages;
 import com.ralnoren.netrix.data.VpnState;
 
 // Maps VpnState ordinals to switch case labels.
-public abstract class VpnStateSwitchMap2 {
+public abstract class VpnStateSwitchMap {
     public static final int[] $SwitchMap$com$enki$netrix$data$VpnState;
 
     static {
