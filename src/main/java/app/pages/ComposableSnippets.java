@@ -11,23 +11,23 @@ public abstract class ComposableSnippets {
     /**
      * The block instances are passed in unchanged. The classes behind them are used as they stand.
      */
-    public static final ComposableLambda textPreviewLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda homeTitleLambda = ComposableLambdaKt.composableLambdaInstance(
         -944461579, false, HomeTopBarKt.getHomeTitleRow()
     );
 
-    public static final ComposableLambda singleChoiceRowLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda homeLogsIconLambda = ComposableLambdaKt.composableLambdaInstance(
         -783558877, false, new ScreenContentLambda(0)
     );
 
-    public static final ComposableLambda whitelistTextLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda homeSettingsIconLambda = ComposableLambdaKt.composableLambdaInstance(
         -2069715192, false, new ScreenContentLambda(1)
     );
 
-    public static final ComposableLambda selectionLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda homeHintLambda = ComposableLambdaKt.composableLambdaInstance(
         -1864824136, false, new HintContentLambda(1)
     );
 
-    public static final ComposableLambda contextMenuLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda homeStatsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(
         919414812, false, new ScopedContentLambda(2)
     );
 }

@@ -36,7 +36,7 @@ fun DpiSettingsActions(onBack: () -> Unit, onOpenWhitelist: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = SettingsComposables.settingsAppBarLambda as @Composable () -> Unit,
+                title = SettingsComposables.settingsTitleLambda as @Composable () -> Unit,
                 navigationIcon = ScreenAppBarLambda(2, onBack) as @Composable () -> Unit,
             )
         },

@@ -40,7 +40,7 @@ import android.content.Intent
 import com.ralnoren.netrix.R
 import com.ralnoren.netrix.data.VpnState
 
-/** The title row of Home's top bar: the app's mark and its name (ComposableSnippets.textPreviewLambda). */
+/** The title row of Home's top bar: the app's mark and its name (ComposableSnippets.homeTitleLambda). */
 val homeTitleRow: @Composable () -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(painterResource(R.drawable.ic_netrix), null, Modifier.size(32.dp), tint = MaterialTheme.colorScheme.primary)
@@ -53,10 +53,10 @@ val homeTitleRow: @Composable () -> Unit = {
 @Composable
 fun HomeTopBar(onNavigateToLogs: () -> Unit, onNavigateToSettings: () -> Unit) {
     TopAppBar(
-        title = ComposableSnippets.textPreviewLambda as @Composable () -> Unit,
+        title = ComposableSnippets.homeTitleLambda as @Composable () -> Unit,
         actions = {
-            IconButton(onNavigateToLogs, content = ComposableSnippets.singleChoiceRowLambda as @Composable () -> Unit)
-            IconButton(onNavigateToSettings, content = ComposableSnippets.whitelistTextLambda as @Composable () -> Unit)
+            IconButton(onNavigateToLogs, content = ComposableSnippets.homeLogsIconLambda as @Composable () -> Unit)
+            IconButton(onNavigateToSettings, content = ComposableSnippets.homeSettingsIconLambda as @Composable () -> Unit)
         },
     )
 }
@@ -101,13 +101,13 @@ fun HomeContent(
         }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ComposableSnippets.contextMenuLambda.invoke(this, currentComposer, 0) }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ComposableSnippets.homeStatsHeaderLambda.invoke(this, currentComposer, 0) }
                 StatRow(stringResource(R.string.stat_packets), packetsProcessed.toString())
                 StatRow(stringResource(R.string.stat_bytes_in), Formatter.formatShortFileSize(context, bytesIn))
                 StatRow(stringResource(R.string.stat_bytes_out), Formatter.formatShortFileSize(context, bytesOut))
             }
         }
-        Column { ComposableSnippets.selectionLambda.invoke(this, currentComposer, 0) }
+        Column { ComposableSnippets.homeHintLambda.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * back button in ScreenAppBarLambda.
  */
 public abstract class LogComposables {
-    public static final ComposableLambda logTopBarLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda logTitleLambda = ComposableLambdaKt.composableLambdaInstance(
         -1117535109, false, new ScreenContentLambda(2)
     );
 
@@ -16,11 +16,11 @@ public abstract class LogComposables {
         -561070117, false, new ScreenContentLambda(3)
     );
 
-    public static final ComposableLambda logEmptyLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda logSaveIconLambda = ComposableLambdaKt.composableLambdaInstance(
         -956116101, false, new ScreenContentLambda(4)
     );
 
-    public static final ComposableLambda logListLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda logClearIconLambda = ComposableLambdaKt.composableLambdaInstance(
         -1241121478, false, new ScreenContentLambda(5)
     );
 
@@ -28,7 +28,7 @@ public abstract class LogComposables {
      * This block comes from a different class than the other entries, so its index does not match
      * the ScreenContentLambda kinds.
      */
-    public static final ComposableLambda logMenuLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda logEmptyTextLambda = ComposableLambdaKt.composableLambdaInstance(
         286151954, false, new ScopedContentLambda(3)
     );
 }

@@ -42,13 +42,13 @@ fun logScreen(onBack: () -> Unit) {
         topBar = ScreenAppBarLambda(1, onBack) as @Composable () -> Unit,
         bottomBar = {
             BottomAppBar {
-                IconButton({ saveLauncher.launch("netrix-log.txt") }, content = LogComposables.logEmptyLambda as @Composable () -> Unit)
-                IconButton(LogManager::clear, content = LogComposables.logListLambda as @Composable () -> Unit)
+                IconButton({ saveLauncher.launch("netrix-log.txt") }, content = LogComposables.logSaveIconLambda as @Composable () -> Unit)
+                IconButton(LogManager::clear, content = LogComposables.logClearIconLambda as @Composable () -> Unit)
             }
         },
     ) { padding ->
         if (logs.value.isEmpty()) {
-            Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { LogComposables.logMenuLambda.invoke(this, currentComposer, 0) }
+            Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { LogComposables.logEmptyTextLambda.invoke(this, currentComposer, 0) }
         } else {
             LazyColumn(Modifier.fillMaxSize().padding(padding), listState, PaddingValues(12.dp)) {
                 items(logs.value) { entry ->

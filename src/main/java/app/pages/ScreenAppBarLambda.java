@@ -72,7 +72,7 @@ public final class ScreenAppBarLambda implements Function2 {
                     // The navigation slot holds a nested kind 0 instance. It is remembered under
                     // key -699646407, the same key that kind 0 traces with. Changing one without
                     // the other would split them apart.
-                    ComposeCalls.topAppBar((Function2) LogComposables.logTopBarLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-699646407, true, new ScreenAppBarLambda(0, this.onBack), composer, 54), composer, 0);
+                    ComposeCalls.topAppBar((Function2) LogComposables.logTitleLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-699646407, true, new ScreenAppBarLambda(0, this.onBack), composer, 54), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +98,7 @@ public final class ScreenAppBarLambda implements Function2 {
                         null,
                         null,
                         null,
-                        (Function2) SettingsComposables.settingsIconLambda,
+                        (Function2) SettingsComposables.settingsBackIconLambda,
                         composer,
                         1572864,
                         62
@@ -112,8 +112,7 @@ public final class ScreenAppBarLambda implements Function2 {
                     break;
                 }
             }
-            // Every kind above 2 lands here. Its icon is whitelistFabLambda, not an icon lambda
-            // named for the back button.
+            // Every kind above 2 lands here, with the whitelist's back icon.
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -128,7 +127,7 @@ public final class ScreenAppBarLambda implements Function2 {
                         null,
                         null,
                         null,
-                        (Function2) WhitelistComposables.whitelistFabLambda,
+                        (Function2) WhitelistComposables.whitelistBackIconLambda,
                         composer,
                         1572864,
                         62

@@ -10,62 +10,62 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the index passed in does.
  */
 public abstract class SettingsComposables {
-    public static final ComposableLambda settingsAppBarLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda settingsTitleLambda = ComposableLambdaKt.composableLambdaInstance(
         1209588266, false, new ScreenContentLambda(6)
     );
 
     /**
      * Used as the icon of the settings back button in ScreenAppBarLambda kind 2.
      */
-    public static final ComposableLambda settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda settingsBackIconLambda = ComposableLambdaKt.composableLambdaInstance(
         -1339200822, false, new ScreenContentLambda(12)
     );
 
     /**
-     * The menu and menu-item entries use ScopedContentLambda kinds 5 and 4. Those kinds also have to
-     * differ from the ones used in the log and whitelist classes.
+     * The header text and the reset label use ScopedContentLambda kinds 5 and 4. Those kinds also
+     * have to differ from the ones used in the log and whitelist classes.
      */
-    public static final ComposableLambda settingsMenuLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda settingsHeaderTextLambda = ComposableLambdaKt.composableLambdaInstance(
         -1340634361, false, new ScopedContentLambda(5)
     );
 
-    public static final ComposableLambda settingsSwitchLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda bypassSplitLambda = ComposableLambdaKt.composableLambdaInstance(
         2041067607, false, new ScreenContentLambda(13)
     );
 
-    public static final ComposableLambda settingsRowLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda bypassDisorderLambda = ComposableLambdaKt.composableLambdaInstance(
         -1164110834, false, new ScreenContentLambda(14)
     );
 
-    public static final ComposableLambda settingsSliderLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda bypassFakeLambda = ComposableLambdaKt.composableLambdaInstance(
         -1939206385, false, new ScreenContentLambda(15)
     );
 
-    public static final ComposableLambda settingsDialogLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themeSystemLambda = ComposableLambdaKt.composableLambdaInstance(
         1637319540, false, new ScreenContentLambda(16)
     );
 
-    public static final ComposableLambda settingsCardLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themeAmoledLambda = ComposableLambdaKt.composableLambdaInstance(
         -1567858901, false, new ScreenContentLambda(7)
     );
 
-    public static final ComposableLambda settingsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themeOceanLambda = ComposableLambdaKt.composableLambdaInstance(
         1952012844, false, new ScreenContentLambda(8)
     );
 
-    public static final ComposableLambda settingsFooterLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themeForestLambda = ComposableLambdaKt.composableLambdaInstance(
         379682411, false, new ScreenContentLambda(9)
     );
 
-    public static final ComposableLambda settingsDividerLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themeSunsetLambda = ComposableLambdaKt.composableLambdaInstance(
         -305248158, false, new ScreenContentLambda(10)
     );
 
-    public static final ComposableLambda settingsToggleLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda themeLavenderLambda = ComposableLambdaKt.composableLambdaInstance(
         -2142730461, false, new ScreenContentLambda(11)
     );
 
-    public static final ComposableLambda settingsMenuItemLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final ComposableLambda resetLabelLambda = ComposableLambdaKt.composableLambdaInstance(
         -90754745, false, new ScopedContentLambda(4)
     );
 }

@@ -106,13 +106,13 @@ fun SingleChoiceRow(selected: Boolean, onClick: () -> Unit, label: @Composable (
 }
 
 private val themeLabels = listOf(
-    SettingsComposables.settingsDialogLambda, SettingsComposables.settingsCardLambda, SettingsComposables.settingsHeaderLambda,
-    SettingsComposables.settingsFooterLambda, SettingsComposables.settingsDividerLambda, SettingsComposables.settingsToggleLambda,
+    SettingsComposables.themeSystemLambda, SettingsComposables.themeAmoledLambda, SettingsComposables.themeOceanLambda,
+    SettingsComposables.themeForestLambda, SettingsComposables.themeSunsetLambda, SettingsComposables.themeLavenderLambda,
 )
 private val methodLabels = listOf(
-    DesyncMethod.SPLIT to SettingsComposables.settingsSwitchLambda,
-    DesyncMethod.DISORDER to SettingsComposables.settingsRowLambda,
-    DesyncMethod.FAKE to SettingsComposables.settingsSliderLambda,
+    DesyncMethod.SPLIT to SettingsComposables.bypassSplitLambda,
+    DesyncMethod.DISORDER to SettingsComposables.bypassDisorderLambda,
+    DesyncMethod.FAKE to SettingsComposables.bypassFakeLambda,
 )
 private val dnsServers = listOf("1.1.1.1" to "Cloudflare", "94.140.14.14" to "AdGuard", "76.76.2.2" to "Control D")
 
@@ -168,7 +168,7 @@ fun SettingsItemLambda(kind: Int, host: CoroutineScope, context: Context, settin
             ModeSelectAction(host, settingsState, context),
             Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         ) {
-            SettingsComposables.settingsMenuItemLambda.invoke(this, currentComposer, 0)
+            SettingsComposables.resetLabelLambda.invoke(this, currentComposer, 0)
         }
     }
 }

@@ -49,7 +49,7 @@ class SettingsListBuilder(
     private val onOpenExceptions: () -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { SettingsComposables.settingsMenuLambda.invoke(this, currentComposer, 0) }
+        scope.item { SettingsComposables.settingsHeaderTextLambda.invoke(this, currentComposer, 0) }
 
         // Items 4 to 7 appear before the exceptions section, and 8 and 9 appear after it.
         scope.item(content = SettingsItemLambda(4, host, context, settingsState))

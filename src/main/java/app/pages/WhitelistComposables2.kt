@@ -64,7 +64,7 @@ fun whitelistScreen(onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = WhitelistComposables.whitelistTopBarLambda as @Composable () -> Unit,
+                title = WhitelistComposables.whitelistTitleLambda as @Composable () -> Unit,
                 navigationIcon = ScreenAppBarLambda(3, onBack) as @Composable () -> Unit,
             )
         },
@@ -78,8 +78,8 @@ fun whitelistScreen(onBack: () -> Unit) {
 fun addSiteCard(onAdd: () -> Unit) {
     Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            WhitelistComposables.whitelistItemLambda.invoke(this, currentComposer, 0)
-            Button(onAdd) { WhitelistComposables.whitelistMenuLambda.invoke(this, currentComposer, 0) }
+            WhitelistComposables.whitelistCardTextLambda.invoke(this, currentComposer, 0)
+            Button(onAdd) { WhitelistComposables.addSiteLabelLambda.invoke(this, currentComposer, 0) }
         }
     }
 }
@@ -135,7 +135,7 @@ fun WhitelistItem(
 @Composable
 fun whitelistMessage(text: Int, detail: String?) {
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        WhitelistComposables.whitelistEmptyLambda.invoke(this, currentComposer, 0)
+        WhitelistComposables.whitelistEmptyIconLambda.invoke(this, currentComposer, 0)
         Text(stringResource(text), color = MaterialTheme.colorScheme.onSurfaceVariant)
         if (detail != null) Text(detail, style = MaterialTheme.typography.bodySmall)
     }
@@ -149,7 +149,7 @@ fun whitelistStatusRow() {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        WhitelistComposables.whitelistDialogLambda.invoke(this, currentComposer, 0)
+        WhitelistComposables.whitelistStatusLambda.invoke(this, currentComposer, 0)
     }
 }
 
