@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelRowContent implements Function2 {
     public final String label;
-    public final float weight;
-    public final ClosedFloatingPointRange modifier;
+    public final float value;
+    public final ClosedFloatingPointRange valueRange;
     public final Function1 onValueChange;
-    public final String subtitle;
+    public final String valueText;
     public final int flags;
 
-    public LabelRowContent(String label, float weight, ClosedFloatingPointRange modifier, Function1 onValueChange, String subtitle, int flags) {
+    public LabelRowContent(String label, float value, ClosedFloatingPointRange valueRange, Function1 onValueChange, String valueText, int flags) {
         this.label = label;
-        this.weight = weight;
-        this.modifier = modifier;
+        this.value = value;
+        this.valueRange = valueRange;
         this.onValueChange = onValueChange;
-        this.subtitle = subtitle;
+        this.valueText = valueText;
         this.flags = flags;
     }
 
@@ -39,7 +39,7 @@ public final class LabelRowContent implements Function2 {
         // Setting bit 0 marks the call as a forced restart. The captured flags are then adjusted
         // for the new pass.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        DpiSettingsActionsKt.LabelRow(this.label, this.weight, this.modifier, this.onValueChange, this.subtitle, composer, updatedFlags);
+        SettingsScreenKt.LabelRow(this.label, this.value, this.valueRange, this.onValueChange, this.valueText, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LazyPageItem implements Function4 {
     public final MutableState editing;
     public final MutableState expanded;
-    public final Context fcontext;
-    public final CoroutineScope fhost;
+    public final Context context;
+    public final CoroutineScope coroutineScope;
     public final List items;
     public final MutableState selected;
     public final MutableState deleting;
@@ -28,10 +28,10 @@ public final class LazyPageItem implements Function4 {
      * The four states are bound by position: the first is selected, then expanded, editing,
      * deleting. Swapping arguments silently rebinds the callbacks.
      */
-    public LazyPageItem(List items, CoroutineScope splashViewModel, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LazyPageItem(List items, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.items = items;
-        this.fhost = splashViewModel;
-        this.fcontext = context;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
         this.selected = mutableState;
         this.expanded = mutableState2;
         this.editing = mutableState3;
@@ -78,20 +78,20 @@ public final class LazyPageItem implements Function4 {
             }
             Function0 function0 = (Function0) rememberedValue;
             boolean changed2 = composer.changed(str);
-            CoroutineScope splashViewModel = this.fhost;
-            // Keyed on the string and on the identity of fhost and context. The deleting state is
-            // captured but is not a key.
-            boolean changedInstance = changed2 | composer.changedInstance(splashViewModel);
-            Context context = this.fcontext;
+            CoroutineScope coroutineScope = this.coroutineScope;
+            // Keyed on the string and on the identity of coroutineScope and context. The deleting
+            // state is captured but is not a key.
+            boolean changedInstance = changed2 | composer.changedInstance(coroutineScope);
+            Context context = this.context;
             boolean changedInstance2 = changedInstance | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 MutableState mutableState4 = this.deleting;
-                SetActionLambda setActionLambda = new SetActionLambda(str, mutableState4, splashViewModel, context, 1);
+                SetActionLambda setActionLambda = new SetActionLambda(str, mutableState4, coroutineScope, context, 1);
                 composer.updateRememberedValue(setActionLambda);
                 rememberedValue2 = setActionLambda;
             }
-            WhitelistComposables2.whitelistItem(str, function0, (Function0) rememberedValue2, composer, 0);
+            WhitelistScreenKt.whitelistItem(str, function0, (Function0) rememberedValue2, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

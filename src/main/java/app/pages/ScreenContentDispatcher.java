@@ -49,7 +49,7 @@ public final class ScreenContentDispatcher implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WhitelistComposables2.addSiteCard(this.content, composer, updatedFlags);
+                WhitelistScreenKt.addSiteCard(this.content, composer, updatedFlags);
                 break;
             }
             // Any kind above 2 reaches the whitelist screen.
@@ -57,7 +57,7 @@ public final class ScreenContentDispatcher implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WhitelistComposables2.whitelistScreen(this.content, composer, updatedFlags);
+                WhitelistScreenKt.whitelistScreen(this.content, composer, updatedFlags);
                 break;
             }
         }

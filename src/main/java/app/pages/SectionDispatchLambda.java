@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts one of two screens with the same pair of callbacks. Kind 0 is the home screen, and any
- * other kind is the settings actions.
+ * other kind is the settings screen.
  */
 public final class SectionDispatchLambda implements Function2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class SectionDispatchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DpiSettingsActionsKt.DpiSettingsActions(this.first, this.second, composer, updatedFlags);
+                SettingsScreenKt.SettingsScreen(this.first, this.second, composer, updatedFlags);
                 break;
             }
         }

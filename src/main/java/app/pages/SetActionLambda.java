@@ -54,7 +54,7 @@ public final class SetActionLambda implements Function0 {
                 // Removing a value that is not in the set leaves it unchanged, and the update
                 // still runs.
                 whitelist.remove(this.value);
-                WhitelistComposables2.updateWhitelist(
+                WhitelistScreenKt.updateWhitelist(
                     (CoroutineScope) this.target,
                     mutableState, (Context) this.other, whitelist
                 );

@@ -12,7 +12,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.pages.UiFunctions
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
@@ -21,6 +20,7 @@ import androidx.navigation.compose.rememberNavController
 import app.pages.ScreenContentDispatcher
 import app.pages.SectionDispatchLambda
 import app.pages.SettingsObserver
+import app.pages.UiFunctions
 import app.theme.AppTypography
 import app.theme.colorScheme
 import com.ralnoren.netrix.data.SettingsRepository

@@ -27,7 +27,7 @@ import com.ralnoren.netrix.data.SettingsRepository
 /** The Settings screen: its top bar and the list of SettingsScreenContent, fed from the stored settings. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DpiSettingsActions(onBack: () -> Unit, onOpenWhitelist: () -> Unit) {
+fun SettingsScreen(onBack: () -> Unit, onOpenWhitelist: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val settingsState = remember { mutableStateOf(SettingsRepository.settings.value) }

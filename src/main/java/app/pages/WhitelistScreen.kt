@@ -1,5 +1,3 @@
-@file:JvmName("WhitelistComposables2")
-
 package app.pages
 
 import android.content.Context
@@ -52,12 +50,12 @@ import kotlinx.coroutines.CoroutineScope
 fun whitelistScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val pendingEdit = remember { mutableStateOf(SettingsRepository.settings.value) }
-    LaunchedEffect(Unit) { SettingsObserver(pendingEdit, 1)(this) }
+    val settingsState = remember { mutableStateOf(SettingsRepository.settings.value) }
+    LaunchedEffect(Unit) { SettingsObserver(settingsState, 1)(this) }
     val editTarget = remember { mutableStateOf<String?>(null) }
     val hostInput = remember { mutableStateOf("") }
     val dialogVisible = remember { mutableStateOf(false) }
-    val sites = pendingEdit.value.whitelist.sorted()
+    val sites = settingsState.value.whitelist.sorted()
     val errorMessage = remember { mutableStateOf("") }
     errorMessage.value = if (sites.isEmpty()) stringResource(R.string.whitelist_empty_title) else ""
     BackNavScreen(onBack)
@@ -69,7 +67,7 @@ fun whitelistScreen(onBack: () -> Unit) {
             )
         },
     ) { padding ->
-        WhitelistPaddingContent(scope, context, editTarget, hostInput, dialogVisible, errorMessage, pendingEdit, sites)(padding)
+        WhitelistPaddingContent(scope, context, editTarget, hostInput, dialogVisible, errorMessage, settingsState, sites)(padding)
     }
 }
 

@@ -1,5 +1,3 @@
-@file:JvmName("HomeScreenKt")
-
 package app.pages
 
 import android.app.Activity
