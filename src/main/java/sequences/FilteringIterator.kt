@@ -37,11 +37,10 @@ public class FilteringIterator : Iterator<Any?> {
 
     // Skips items matching the function and stops at the first one that does not match.
     fun advanceFiltering() {
-        val source = sequence
         while (iterator.hasNext()) {
-            val obj = iterator.next()
-            if (!(source.function as (Any?) -> Boolean)(obj)) {
-                nextItem = obj
+            val element = iterator.next()
+            if (!(sequence.function as (Any?) -> Boolean)(element)) {
+                nextItem = element
                 nextState = 1
                 return
             }
@@ -55,10 +54,10 @@ public class FilteringIterator : Iterator<Any?> {
     fun advanceWhile() {
         if (iterator.hasNext()) {
             // The first item that fails the test is consumed and dropped; it is never returned.
-            val obj = iterator.next()
-            if ((sequence.function as (Any?) -> Boolean)(obj)) {
+            val element = iterator.next()
+            if ((sequence.function as (Any?) -> Boolean)(element)) {
                 nextState = 1
-                nextItem = obj
+                nextItem = element
                 return
             }
         }

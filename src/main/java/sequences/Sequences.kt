@@ -23,15 +23,15 @@ object Sequences {
         if (!it.hasNext()) {
             return emptyList()
         }
-        val singleNonNull = it.next()
+        val firstItem = it.next()
         if (!it.hasNext()) {
-            return listOf(singleNonNull)
+            return listOf(firstItem)
         }
-        val constructedChapters = ArrayList<Any?>()
-        constructedChapters.add(singleNonNull)
+        val list = ArrayList<Any?>()
+        list.add(firstItem)
         while (it.hasNext()) {
-            constructedChapters.add(it.next())
+            list.add(it.next())
         }
-        return constructedChapters
+        return list
     }
 }

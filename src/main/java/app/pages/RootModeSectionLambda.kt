@@ -13,17 +13,16 @@ import com.ralnoren.netrix.R
 import com.ralnoren.netrix.data.DpiSettings
 import kotlinx.coroutines.CoroutineScope
 
-class RootModeSectionLambda(private val settingsRepository: CoroutineScope, private val context: Context, private val dpiSettingsState: MutableState<DpiSettings>, private val rootAvailable: Boolean, private val daemonFound: Boolean) {
+class RootModeSectionLambda(private val coroutineScope: CoroutineScope, private val context: Context, private val dpiSettingsState: MutableState<DpiSettings>, private val rootAvailable: Boolean, private val daemonFound: Boolean) {
     @Composable
     operator fun invoke() {
-        val adminPanelSettings = Icons.Filled.AdminPanelSettings
         val title = stringResource(R.string.root_mode)
         // the description explains why root mode can't be enabled, if it can't
-        val str = if (!rootAvailable) R.string.root_required else if (daemonFound) R.string.root_mode_desc else R.string.daemon_not_found
+        val description = if (!rootAvailable) R.string.root_required else if (daemonFound) R.string.root_mode_desc else R.string.daemon_not_found
         // The switch shows on only when the stored flag is set and root and the daemon are both
-        // available. The callback is rebuilt only when settingsRepository or context changes.
-        SettingsToggleItem(adminPanelSettings, title, stringResource(str), dpiSettingsState.value.useRootMode && rootAvailable && daemonFound, remember(settingsRepository, context) { RootModeSwitchAction(settingsRepository, context, dpiSettingsState, rootAvailable, daemonFound) })
+        // available. The callback is rebuilt only when coroutineScope or context changes.
+        SettingsToggleItem(Icons.Filled.AdminPanelSettings, title, stringResource(description), dpiSettingsState.value.useRootMode && rootAvailable && daemonFound, remember(coroutineScope, context) { RootModeSwitchAction(coroutineScope, context, dpiSettingsState, rootAvailable, daemonFound) })
         // Logging is independent of root, so this toggle reflects enableLogs alone.
-        SettingsToggleItem(Icons.Filled.BugReport, stringResource(R.string.logging), stringResource(R.string.logging_desc), dpiSettingsState.value.enableLogs, remember(settingsRepository, context) { DpiSettingChange(2, settingsRepository, context, dpiSettingsState) })
+        SettingsToggleItem(Icons.Filled.BugReport, stringResource(R.string.logging), stringResource(R.string.logging_desc), dpiSettingsState.value.enableLogs, remember(coroutineScope, context) { DpiSettingChange(2, coroutineScope, context, dpiSettingsState) })
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SaveWhitelistAction(
     private val hostInput: MutableState<String>,
-    private val pendingEdit: MutableState<DpiSettings>,
+    private val settingsState: MutableState<DpiSettings>,
     private val editTarget: MutableState<String?>,
     private val scope: CoroutineScope,
     private val context: Context,
@@ -27,12 +27,12 @@ internal class SaveWhitelistAction(
                 .replace("http://", "")
                 .replace("www.", "")
                 .trim('/')
-        val updated = pendingEdit.value.whitelist.toMutableSet()
+        val updated = settingsState.value.whitelist.toMutableSet()
         if (editTarget.value != null) {
             updated.remove(editTarget.value)
         }
         updated.add(host)
-        updateWhitelist(scope, pendingEdit, context, updated)
+        updateWhitelist(scope, settingsState, context, updated)
         // The dialog is hidden once updateWhitelist returns.
         dialogVisible.value = false
     }

@@ -45,7 +45,7 @@ class SettingsListBuilder(
     private val context: Context,
     private val settingsState: MutableState<DpiSettings>,
     private val uriHandler: UriHandler,
-    private val url: String,
+    private val versionLabel: String,
     private val onOpenExceptions: () -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -119,7 +119,6 @@ class SettingsListBuilder(
         scope.item(content = SettingsItemLambda(8, host, context, settingsState))
         scope.item(content = SettingsItemLambda(9, host, context, settingsState))
         scope.item { SettingsSectionsLambda(uriHandler, 1)() }
-        // url is used only by this closing label.
-        scope.item(content = ComposableLabel(url, 0) as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = ComposableLabel(versionLabel, 0) as @Composable LazyItemScope.() -> Unit)
     }
 }

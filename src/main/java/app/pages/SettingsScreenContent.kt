@@ -19,8 +19,8 @@ public class SettingsScreenContent(
         val context: Context,
         val settingsState: MutableState<DpiSettings>,
         val uriHandler: UriHandler,
-        val title: String,
-        val onAction: () -> Unit,
+        val versionLabel: String,
+        val onOpenWhitelist: () -> Unit,
 ) {
 
     @Composable
@@ -28,8 +28,8 @@ public class SettingsScreenContent(
         // A 24 dp gap between list items.
         val spacing = Arrangement.spacedBy(24.dp)
         // The list content is rebuilt only when one of these inputs changes
-        val content = remember(scope, context, onAction, uriHandler) {
-            SettingsListBuilder(scope, context, settingsState, uriHandler, title, onAction)
+        val content = remember(scope, context, onOpenWhitelist, uriHandler) {
+            SettingsListBuilder(scope, context, settingsState, uriHandler, versionLabel, onOpenWhitelist)
         }
         // paddingValues is applied as content padding, so items can scroll into the padded area
         // instead of the list being shrunk.

@@ -18,10 +18,8 @@ public class VpnToggleAction(
         val running: MutableState<Boolean>,
 ) : Function0<Unit> {
     public override operator fun invoke() {
-        // Relies on VpnState declaration order: ordinals 0 and 3 start, and 1 and 2 stop.
-        // Reordering the enum swaps these actions.
-        when (state.ordinal) {
-            0, 3 ->
+        when (state) {
+            VpnState.DISCONNECTED, VpnState.ERROR ->
                     if (useNfqueue) {
                         // Marked running before the service has started, so the UI updates at
                         // once.
@@ -33,7 +31,7 @@ public class VpnToggleAction(
                         intent.action = "com.ralnoren.netrix.NFQUEUE_START"
                         // From API 26 a service started this way must call startForeground within
                         // the system time limit.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             context.startForegroundService(intent)
                         } else {
                             context.startService(intent)
@@ -47,29 +45,28 @@ public class VpnToggleAction(
                             permissionLauncher.launch(prepare)
                         } else {
                             running.value = true
-                            val intent2 = Intent(context, BypassVpnService::class.java)
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                context.startForegroundService(intent2)
+                            val intent = Intent(context, BypassVpnService::class.java)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                context.startForegroundService(intent)
                             } else {
-                                context.startService(intent2)
+                                context.startService(intent)
                             }
                         }
                     }
-            2, 1 ->
+            VpnState.CONNECTED, VpnState.CONNECTING ->
                 run {
                     // Cleared immediately, without waiting for the service to stop.
                     running.value = false
                     if (useNfqueue) {
-                        val intent3 = Intent(context, NfqueueService::class.java)
-                        intent3.action = "com.ralnoren.netrix.NFQUEUE_STOP"
-                        context.startService(intent3)
+                        val intent = Intent(context, NfqueueService::class.java)
+                        intent.action = "com.ralnoren.netrix.NFQUEUE_STOP"
+                        context.startService(intent)
                     } else {
-                        val intent4 = Intent(context, BypassVpnService::class.java)
-                        intent4.action = "STOP"
-                        context.startService(intent4)
+                        val intent = Intent(context, BypassVpnService::class.java)
+                        intent.action = "STOP"
+                        context.startService(intent)
                     }
                 }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

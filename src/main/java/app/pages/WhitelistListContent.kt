@@ -16,7 +16,7 @@ internal class WhitelistListContent(
     private val hostInput: MutableState<String>,
     private val dialogVisible: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
-    private val pendingEdit: MutableState<DpiSettings>,
+    private val settingsState: MutableState<DpiSettings>,
     private val sites: List<String>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
@@ -42,7 +42,7 @@ internal class WhitelistListContent(
                     editTarget = editTarget,
                     hostInput = hostInput,
                     dialogVisible = dialogVisible,
-                    settings = pendingEdit,
+                    settings = settingsState,
                 )
             }
         }

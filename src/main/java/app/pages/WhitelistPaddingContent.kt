@@ -26,7 +26,7 @@ internal class WhitelistPaddingContent(
     private val hostInput: MutableState<String>,
     private val dialogVisible: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
-    private val pendingEdit: MutableState<DpiSettings>,
+    private val settingsState: MutableState<DpiSettings>,
     private val sites: List<String>,
 ) {
     @Composable
@@ -40,7 +40,7 @@ internal class WhitelistPaddingContent(
                     .padding(padding),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
-            content = remember(sites, scope, context) { WhitelistListContent(scope, context, editTarget, hostInput, dialogVisible, errorMessage, pendingEdit, sites) },
+            content = remember(sites, scope, context) { WhitelistListContent(scope, context, editTarget, hostInput, dialogVisible, errorMessage, settingsState, sites) },
         )
         // A dismiss request hides the dialog without saving; hostInput and editTarget keep their
         // values.
@@ -58,7 +58,7 @@ internal class WhitelistPaddingContent(
                 confirmButton =
                     {
                         TextButton(
-                            onClick = SaveWhitelistAction(hostInput, pendingEdit, editTarget, scope, context, dialogVisible),
+                            onClick = SaveWhitelistAction(hostInput, settingsState, editTarget, scope, context, dialogVisible),
                         ) {
                             Text(confirmLabel)
                         }

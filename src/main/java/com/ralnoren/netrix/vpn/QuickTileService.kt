@@ -31,7 +31,7 @@ class QuickTileService : TileService() {
             VpnService.prepare(this) == null -> TileUtils.startTileService(this, Intent(this, BypassVpnService::class.java))
             else -> {
                 val intent = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     startActivityAndCollapse(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
                 } else {
                     @Suppress("DEPRECATION")
