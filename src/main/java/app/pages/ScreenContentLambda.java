@@ -37,14 +37,14 @@ public final class ScreenContentLambda implements Function2 {
      * back.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Only the two low bits of these flags decide skipping. When they equal 2, no
                 // input changed and the composer may skip the group. For example, 2 allows a skip,
                 // while 0, 1 or 3 always run the content.
-                int changed = ((Integer) obj2).intValue();
+                int changed = ((Integer) changedArg).intValue();
                 // Skip the content when nothing changed since the last composition
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Tracing runs only while a trace is being recorded. Each start is matched by
@@ -66,8 +66,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2069715192, changed2, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$HomeScreenKt.lambda$-2069715192.<anonymous> (HomeScreen.kt:116)");
@@ -81,8 +81,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int changed3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1117535109, changed3, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-1117535109.<anonymous> (LogScreen.kt:59)");
@@ -98,8 +98,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                int changed4 = ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561070117, changed4, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-561070117.<anonymous> (LogScreen.kt:62)");
@@ -116,8 +116,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                int changed5 = ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Integer) changedArg).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-956116101, changed5, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-956116101.<anonymous> (LogScreen.kt:81)");
@@ -131,8 +131,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
-                int changed6 = ((Integer) obj2).intValue();
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Integer) changedArg).intValue();
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1241121478, changed6, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$LogScreenKt.lambda$-1241121478.<anonymous> (LogScreen.kt:90)");
@@ -146,8 +146,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                int changed7 = ((Integer) obj2).intValue();
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Integer) changedArg).intValue();
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1209588266, changed7, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$1209588266.<anonymous> (SettingsScreen.kt:76)");
@@ -163,8 +163,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
-                int changed8 = ((Integer) obj2).intValue();
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Integer) changedArg).intValue();
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1567858901, changed8, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1567858901.<anonymous> (SettingsScreen.kt:183)");
@@ -178,8 +178,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
-                int changed9 = ((Integer) obj2).intValue();
+                Composer composer9 = (Composer) composerArg;
+                int changed9 = ((Integer) changedArg).intValue();
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1952012844, changed9, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$1952012844.<anonymous> (SettingsScreen.kt:189)");
@@ -193,8 +193,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
-                int changed10 = ((Integer) obj2).intValue();
+                Composer composer10 = (Composer) composerArg;
+                int changed10 = ((Integer) changedArg).intValue();
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(379682411, changed10, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$379682411.<anonymous> (SettingsScreen.kt:202)");
@@ -208,8 +208,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
-                int changed11 = ((Integer) obj2).intValue();
+                Composer composer11 = (Composer) composerArg;
+                int changed11 = ((Integer) changedArg).intValue();
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-305248158, changed11, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-305248158.<anonymous> (SettingsScreen.kt:208)");
@@ -223,8 +223,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
-                int changed12 = ((Integer) obj2).intValue();
+                Composer composer12 = (Composer) composerArg;
+                int changed12 = ((Integer) changedArg).intValue();
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2142730461, changed12, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-2142730461.<anonymous> (SettingsScreen.kt:214)");
@@ -238,8 +238,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer13 = (Composer) obj;
-                int changed13 = ((Integer) obj2).intValue();
+                Composer composer13 = (Composer) composerArg;
+                int changed13 = ((Integer) changedArg).intValue();
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1339200822, changed13, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1339200822.<anonymous> (SettingsScreen.kt:77)");
@@ -253,8 +253,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer14 = (Composer) obj;
-                int changed14 = ((Integer) obj2).intValue();
+                Composer composer14 = (Composer) composerArg;
+                int changed14 = ((Integer) changedArg).intValue();
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2041067607, changed14, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$2041067607.<anonymous> (SettingsScreen.kt:99)");
@@ -268,8 +268,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer15 = (Composer) obj;
-                int changed15 = ((Integer) obj2).intValue();
+                Composer composer15 = (Composer) composerArg;
+                int changed15 = ((Integer) changedArg).intValue();
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1164110834, changed15, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1164110834.<anonymous> (SettingsScreen.kt:105)");
@@ -283,8 +283,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer16 = (Composer) obj;
-                int changed16 = ((Integer) obj2).intValue();
+                Composer composer16 = (Composer) composerArg;
+                int changed16 = ((Integer) changedArg).intValue();
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1939206385, changed16, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$-1939206385.<anonymous> (SettingsScreen.kt:111)");
@@ -298,8 +298,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer composer17 = (Composer) obj;
-                int changed17 = ((Integer) obj2).intValue();
+                Composer composer17 = (Composer) composerArg;
+                int changed17 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1637319540, changed17, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$SettingsScreenKt.lambda$1637319540.<anonymous> (SettingsScreen.kt:177)");
@@ -313,8 +313,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer18 = (Composer) obj;
-                int changed18 = ((Integer) obj2).intValue();
+                Composer composer18 = (Composer) composerArg;
+                int changed18 = ((Integer) changedArg).intValue();
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1737610961, changed18, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$1737610961.<anonymous> (WhitelistScreen.kt:95)");
@@ -329,8 +329,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer19 = (Composer) obj;
-                int changed19 = ((Integer) obj2).intValue();
+                Composer composer19 = (Composer) composerArg;
+                int changed19 = ((Integer) changedArg).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(456249905, changed19, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$456249905.<anonymous> (WhitelistScreen.kt:98)");
@@ -344,8 +344,8 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer composer20 = (Composer) obj;
-                int changed20 = ((Integer) obj2).intValue();
+                Composer composer20 = (Composer) composerArg;
+                int changed20 = ((Integer) changedArg).intValue();
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(727285516, changed20, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$727285516.<anonymous> (WhitelistScreen.kt:177)");
@@ -360,8 +360,8 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             // Reached for index 20 and for any value outside 0 to 19.
             default:
-                Composer composer21 = (Composer) obj;
-                int changed21 = ((Integer) obj2).intValue();
+                Composer composer21 = (Composer) composerArg;
+                int changed21 = ((Integer) changedArg).intValue();
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-443843777, changed21, -1, "com.ralnoren.netrix.ui.screens.ComposableSingletons$WhitelistScreenKt.lambda$-443843777.<anonymous> (WhitelistScreen.kt:382)");

@@ -13,7 +13,7 @@ public abstract class AppTypography {
      */
     public static final Typography typography;
 
-    private static final TextStyle get_DisplayLarge() {
+    private static final TextStyle displayLargeStyle() {
         // Example: 57sp text on a 64sp line, tightened by -0.25sp.
         return AppTextStyles.textStyle(TextUnitKt.getSp(57), FontWeight.Companion.getNormal(), FontFamily.Companion.getDefault(),
                 TextUnitKt.getSp(-0.25), TextUnitKt.getSp(64));
@@ -22,17 +22,17 @@ public abstract class AppTypography {
     /**
      * Letter spacing is passed as 0L here, which leaves it unspecified, unlike the spaced styles.
      */
-    private static final TextStyle get_HeadlineLarge() {
+    private static final TextStyle headlineLargeStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(32), FontWeight.Companion.getBold(), FontFamily.Companion.getDefault(),
                 0L, TextUnitKt.getSp(40));
     }
 
-    private static final TextStyle get_HeadlineMedium() {
+    private static final TextStyle headlineMediumStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(28), FontWeight.Companion.getSemiBold(), FontFamily.Companion.getDefault(),
                 0L, TextUnitKt.getSp(36));
     }
 
-    private static final TextStyle get_TitleLarge() {
+    private static final TextStyle titleLargeStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), FontFamily.Companion.getDefault(),
                 0L, TextUnitKt.getSp(28));
     }
@@ -40,22 +40,22 @@ public abstract class AppTypography {
     /**
      * Slight 0.15sp spacing at 16sp; the 24sp line height leaves 8sp of leading.
      */
-    private static final TextStyle get_TitleMedium() {
+    private static final TextStyle titleMediumStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(),
                 TextUnitKt.getSp(0.15), TextUnitKt.getSp(24));
     }
 
-    private static final TextStyle get_BodyLarge() {
+    private static final TextStyle bodyLargeStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), FontFamily.Companion.getDefault(),
                 TextUnitKt.getSp(0.5), TextUnitKt.getSp(24));
     }
 
-    private static final TextStyle get_BodyMedium() {
+    private static final TextStyle bodyMediumStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), FontFamily.Companion.getDefault(),
                 TextUnitKt.getSp(0.25), TextUnitKt.getSp(20));
     }
 
-    private static final TextStyle get_LabelLarge() {
+    private static final TextStyle labelLargeStyle() {
         return AppTextStyles.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), FontFamily.Companion.getDefault(),
                 TextUnitKt.getSp(0.1), TextUnitKt.getSp(20));
     }
@@ -64,14 +64,14 @@ public abstract class AppTypography {
 
     static {
         // Each style is made exactly once; the order of these calls has no effect.
-        TextStyle displayLarge = get_DisplayLarge();
-        TextStyle headlineLarge = get_HeadlineLarge();
-        TextStyle headlineMedium = get_HeadlineMedium();
-        TextStyle titleLarge = get_TitleLarge();
-        TextStyle titleMedium = get_TitleMedium();
-        TextStyle bodyLarge = get_BodyLarge();
-        TextStyle bodyMedium = get_BodyMedium();
-        TextStyle labelLarge = get_LabelLarge();
+        TextStyle displayLarge = displayLargeStyle();
+        TextStyle headlineLarge = headlineLargeStyle();
+        TextStyle headlineMedium = headlineMediumStyle();
+        TextStyle titleLarge = titleLargeStyle();
+        TextStyle titleMedium = titleMediumStyle();
+        TextStyle bodyLarge = bodyLargeStyle();
+        TextStyle bodyMedium = bodyMediumStyle();
+        TextStyle labelLarge = labelLargeStyle();
         
         // Unset styles fall back to the Material 3 defaults
         typography = AppTextStyles.typography(
