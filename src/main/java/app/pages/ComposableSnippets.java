@@ -24,7 +24,7 @@ public abstract class ComposableSnippets {
     );
 
     public static final ComposableLambda homeHintLambda = ComposableLambdaKt.composableLambdaInstance(
-        -1864824136, false, new HintContentLambda(1)
+        -1864824136, false, new ScopedContentLambda(1)
     );
 
     public static final ComposableLambda homeStatsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(

@@ -9,18 +9,16 @@ import androidx.compose.material.icons.filled.RestoreKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.pages.ComposeCalls;
-
 import com.ralnoren.netrix.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Scoped content of the screens, chosen by {@code kind}: 2 the statistics header of Home, 3 the empty
- * log, 4 the reset button's label, 5 the Settings header, 6 the add-site button's label, 7 the
- * whitelist card's texts, 8 the empty whitelist's icon, any other the whitelist status row. The
- * scope argument is not read.
+ * Scoped content of the screens, chosen by {@code kind}: 1 the hint under Home's toggle, 2 the
+ * statistics header of Home, 3 the empty log, 4 the reset button's label, 5 the Settings header,
+ * 6 the add-site button's label, 7 the whitelist card's texts, 8 the empty whitelist's icon, any
+ * other the whitelist status row. The scope argument is not read.
  */
 public final class ScopedContentLambda implements Function3 {
     public final int kind;
@@ -38,6 +36,9 @@ public final class ScopedContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         switch (this.kind) {
+            case 1:
+                ComposeCalls.text(StringResources_androidKt.stringResource(R.string.home_hint, composer, 0), composer, 0);
+                break;
             case 2:
                 ComposeCalls.mutedIcon(QueryStatsKt.getQueryStats(Icons.INSTANCE.getDefault()), composer, 0);
                 ComposeCalls.text(StringResources_androidKt.stringResource(R.string.home_stats, composer, 0), composer, 0);
