@@ -1,5 +1,6 @@
 package collections
 
+import sequences.DelimiterFinder
 import sequences.SequenceImpl
 
 /**
@@ -22,7 +23,7 @@ public class TextIterator(private val sequence: SequenceImpl) : Iterator<Any?> {
             nextItem = null
             return
         }
-        val match = if (searchIndex > input.length) null else (sequence.function as (CharSequence, Int) -> Pair<Int, Int>?)(input, searchIndex)
+        val match = if (searchIndex > input.length) null else (sequence.function as DelimiterFinder)(input, searchIndex)
         if (match == null) {
             nextItem = currentStart..input.length - 1
             searchIndex = -1

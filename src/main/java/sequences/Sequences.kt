@@ -1,6 +1,5 @@
 package sequences
 
-
 object Sequences {
     fun generateSequence(seed: Any?, nextFunction: (Any?) -> Any?): Sequence<Any?> {
         // A null seed gives an empty sequence, and nextFunction is never called.
